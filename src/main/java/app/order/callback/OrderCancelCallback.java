@@ -1,0 +1,40 @@
+package app.order.callback;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import net.miriria.retail.bean.result.OrderCancelBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+class OrderCancelCallback implements Callback<OrderCancelBean> {
+    final OrderListFragment owner;
+
+    OrderCancelCallback(OrderListFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onResponse(Call<OrderCancelBean> call, Response<OrderCancelBean> response) {
+        // Every outcome, failure included, calls showLoading, the counterpart of the hideLoading
+        // issued before the request.
+        owner.showLoading();
+        OrderCancelBean body = response.body();
+        // A null body, as Retrofit gives for a non-2xx response, shows a generic server error.
+        if (body == null) {
+            ConfirmDialog.show(owner.getActivity(), "提示", "服务器异常！");
+        } else {
+            if (body.isIsError()) {
+                ConfirmDialog.show(owner.getActivity(), "提示", body.getMessage());
+            } else {
+                // Only success reloads the list, and only after the dialog is confirmed.
+                ConfirmDialog.showWithListener(owner.getActivity(), "提示", "订单取消成功", new OrderCancelDialogListener(this));
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<OrderCancelBean> call, Throwable t) {
+        owner.showLoading();
+    }
+}

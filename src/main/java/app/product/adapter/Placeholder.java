@@ -1,0 +1,7 @@
+package app.product.adapter;
+
+/**
+ * Package-private class with no members.
+ */
+class Placeholder{
+}

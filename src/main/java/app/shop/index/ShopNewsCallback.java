@@ -1,0 +1,72 @@
+package app.shop.index;
+
+import android.view.View;
+
+import f.Call;
+import f.Callback;
+import f.Response;
+
+import net.miriria.retail.bean.result.ShopNewsListBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.util.IntMath;
+
+/**
+ * 店铺资讯回调
+ */
+class ShopNewsCallback
+        implements Callback<ShopNewsListBean>
+{
+    final ShopNewsFragment fragment;
+
+    ShopNewsCallback(ShopNewsFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<ShopNewsListBean> call, Response<ShopNewsListBean> response)
+    {
+        // Loading is hidden for every response, including error and empty ones.
+        fragment.hideLoading();
+        //获取数据
+        ShopNewsListBean bean = response.a();
+        if (bean == null) {
+            ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
+        } else if (bean.isIsError()) {
+            ConfirmDialog.show(fragment.getActivity(), "提示", bean.getMessage());
+        } else {
+            //获取主体数据
+            ShopNewsListBean.DataBean data = bean.getData();
+            if (data == null)
+                return;
+            //获取并设置页面数量
+            fragment.pageCount = IntMath.divideByTenRoundUp(data.getTotal());
+            //获取数据项
+            if (data.getRows() != null)
+                fragment.dataList.addAll(data.getRows());
+            //根据数据状态显示和隐藏提示
+            if (fragment.dataList.size() > 0) {
+                // Checked against the whole accumulated list, so the tip shows only when no page
+                // loaded so far had rows.
+                fragment.tipsView.setVisibility(View.GONE);
+            } else {
+                fragment.tipsView.setVisibility(View.VISIBLE);
+            }
+
+            //设置店铺编号
+            fragment.listAdapter.setShopId(fragment.shopId);
+            //刷新列表视图
+            fragment.listAdapter.notifyDataSetChanged();
+            //结束刷新状态
+            fragment.refreshView.finishRefresh();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ShopNewsListBean> call, Throwable t)
+    {
+        // A failed call only hides loading; no dialog appears and the list and refresh state stay
+        // as they were.
+        fragment.hideLoading();
+    }
+}

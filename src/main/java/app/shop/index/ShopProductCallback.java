@@ -1,0 +1,66 @@
+package app.shop.index;
+
+import android.view.View;
+
+import f.Call;
+import f.Callback;
+import f.Response;
+
+import net.miriria.retail.bean.result.ShopProductBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.util.IntMath;
+
+/**
+ * 店铺商品回调
+ */
+class ShopProductCallback implements Callback<ShopProductBean>
+{
+    final ShopProductFragment fragment;
+
+    ShopProductCallback(ShopProductFragment fragment)
+    {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResponse(Call<ShopProductBean> call, Response<ShopProductBean> response)
+    {
+        // Loading is hidden on every response before the body is checked.
+        fragment.hideLoading();
+        //获取数据
+        ShopProductBean bean = response.a();
+        if (bean == null) {
+            ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
+        } else if (bean.isIsError()) {
+            ConfirmDialog.show(fragment.getActivity(), "提示", bean.getMessage());
+        } else {
+            ShopProductBean.DataBean data = bean.getData();
+            if (data == null)
+                return;
+            //获取并设置页面数量
+            fragment.maxPage = IntMath.divideByTenRoundUp(data.getTotal());
+            //获取数据项
+            if (data.getRows() != null)
+                fragment.products.addAll(data.getRows());
+            //根据数据状态显示和隐藏提示
+            if (fragment.products.size() > 0) {
+                // Tested against all products collected so far, so a later empty page does not
+                // bring the tip back once earlier pages had rows.
+                fragment.tipsView.setVisibility(View.GONE);
+            } else {
+                fragment.tipsView.setVisibility(View.VISIBLE);
+            }
+            //刷新列表视图
+            fragment.adapter.notifyDataSetChanged();
+            //结束刷新状态
+            fragment.recyclerView.finishRefresh();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ShopProductBean> call, Throwable t)
+    {
+        // On failure only loading is hidden; the list and refresh state stay unchanged.
+        fragment.hideLoading();
+    }
+}

@@ -1,0 +1,39 @@
+package net.miriria.retail.activity.member;
+
+import f.b_2;
+import f.d_2;
+import f.u;
+
+import net.miriria.retail.bean.result.CancelOrderReturnBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * Handles a cancel request started from the return list.
+ */
+class CancelOrderListCallback implements d_2<CancelOrderReturnBean> {
+    final OrderReturnListActivity activity;
+
+    CancelOrderListCallback(OrderReturnListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<CancelOrderReturnBean> call, u<CancelOrderReturnBean> response) {
+        activity.showProgress();
+        CancelOrderReturnBean statusBean = response.a();
+        if (statusBean == null) {
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
+        } else if (statusBean.isIsError()) {
+            ConfirmDialog.show(activity.activity, "提示", statusBean.getMessage());
+        } else {
+            // Success shows a dialog with a confirm listener so the list can reload. A null body
+            // or an error flag shows a plain dialog.
+            ConfirmDialog.showWithCancel(activity.activity, "提示", statusBean.getMessage(), new ReloadOnConfirmListener(this));
+        }
+    }
+
+    @Override
+    public void a(b_2<CancelOrderReturnBean> call, Throwable t) {
+        activity.showProgress();
+    }
+}

@@ -1,0 +1,34 @@
+package net.miriria.retail.activity.member;
+
+import net.miriria.retail.bean.result.CommitCommentBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * Response callback for commit comment.
+ */
+class CommitCommentCallback2 implements f.d_2<CommitCommentBean> {
+    final CommentProductActivity activity;
+
+    CommitCommentCallback2(CommentProductActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(f.b_2<CommitCommentBean> call, f.u<CommitCommentBean> response) {
+        activity.showProgress();
+        CommitCommentBean result = response.a();
+        if (result == null) {
+            ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
+        } else if (result.isIsError()) {
+            ConfirmDialog.show(activity.activity, "\u63d0\u793a", result.getMessage());
+        } else {
+            // Same dialog call as in CommitExpressCallback, but with a fixed text here.
+            ConfirmDialog.showWithFinish(activity.activity, "\u63d0\u793a", "\u8bc4\u4ef7\u6210\u529f");
+        }
+    }
+
+    @Override
+    public void a(f.b_2<CommitCommentBean> call, Throwable t) {
+        activity.showProgress();
+    }
+}

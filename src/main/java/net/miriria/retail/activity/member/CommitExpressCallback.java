@@ -1,0 +1,35 @@
+package net.miriria.retail.activity.member;
+
+import net.miriria.retail.bean.result.CommitExpressBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * Response callback for commit express.
+ */
+class CommitExpressCallback implements f.d_2<CommitExpressBean> {
+    final WriteExpressActivity activity;
+
+    CommitExpressCallback(WriteExpressActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(f.b_2<CommitExpressBean> call, f.u<CommitExpressBean> response) {
+        activity.showProgress();
+        CommitExpressBean result = response.a();
+        if (result == null) {
+            ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
+        } else if (result.isIsError()) {
+            ConfirmDialog.show(activity.activity, "\u63d0\u793a", result.getMessage());
+        } else {
+            // On success the message comes from result.getMessage(), so the server decides the
+            // text.
+            ConfirmDialog.showWithFinish(activity.activity, "\u63d0\u793a", result.getMessage());
+        }
+    }
+
+    @Override
+    public void a(f.b_2<CommitExpressBean> call, Throwable t) {
+        activity.showProgress();
+    }
+}

@@ -1,0 +1,36 @@
+package net.miriria.retail.activity.member;
+
+import net.miriria.retail.bean.result.EditUserInfoBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * After a successful profile save, reloads the user info from the server instead of patching the
+ * screen locally.
+ */
+class EditUserInfoCallback implements f.d_2<EditUserInfoBean> {
+    final PersonInfoActivity personInfoActivity;
+
+    EditUserInfoCallback(PersonInfoActivity personInfoActivity) {
+        this.personInfoActivity = personInfoActivity;
+    }
+
+    @Override
+    public void a(f.b_2<EditUserInfoBean> call, f.u<EditUserInfoBean> response) {
+        personInfoActivity.showProgress();
+        EditUserInfoBean result = response.a();
+        if (result == null) {
+            ConfirmDialog.show(personInfoActivity.activity, "提示", "服务器异常！");
+        } else if (result.isIsError()) {
+            ConfirmDialog.show(personInfoActivity.activity, "提示", result.getMessage());
+        } else {
+            // Only the success path reloads. Null and error results show a dialog and keep the
+            // current data.
+            personInfoActivity.loadUserInfo();
+        }
+    }
+
+    @Override
+    public void a(f.b_2<EditUserInfoBean> call, Throwable t) {
+        personInfoActivity.showProgress();
+    }
+}

@@ -1,0 +1,34 @@
+package net.miriria.retail.activity.member;
+
+import net.miriria.retail.bean.result.CodeKeyBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * Response callback for forget password code.
+ */
+class ForgetPasswordCodeCallback implements f.d_2<CodeKeyBean> {
+    final ForgetPasswordActivity activity;
+
+    ForgetPasswordCodeCallback(ForgetPasswordActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(f.b_2<CodeKeyBean> call, f.u<CodeKeyBean> response) {
+        // This callback never calls showProgress, unlike the others.
+        CodeKeyBean result = response.a();
+        if (result == null) {
+            ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
+        } else if (result.isIsError()) {
+            ConfirmDialog.show(activity.activity, "\u63d0\u793a", result.getMessage());
+        } else {
+            // codeKey must be set before loadImageCode runs.
+            activity.codeKey = result.getData();
+            activity.loadImageCode();
+        }
+    }
+
+    @Override
+    public void a(f.b_2<CodeKeyBean> call, Throwable t) {
+    }
+}

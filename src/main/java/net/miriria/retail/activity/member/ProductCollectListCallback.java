@@ -1,0 +1,58 @@
+package net.miriria.retail.activity.member;
+
+import android.view.View;
+
+import net.miriria.retail.bean.result.ProductCollectListBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.util.PageUtil;
+
+/**
+ * Appends one page of collected products. Rows pile up across pages.
+ */
+class ProductCollectListCallback implements f.d_2<ProductCollectListBean> {
+    final ProductCollectListActivity productCollectListActivity;
+
+    ProductCollectListCallback(ProductCollectListActivity productCollectListActivity) {
+        this.productCollectListActivity = productCollectListActivity;
+    }
+
+    @Override
+    public void a(f.b_2<ProductCollectListBean> call, f.u<ProductCollectListBean> response) {
+        productCollectListActivity.showProgress();
+        ProductCollectListBean bean = response.a();
+        if (bean == null) {
+            ConfirmDialog.show(productCollectListActivity.activity, "提示", "服务器异常！");
+        } else if (bean.isIsError()) {
+            ConfirmDialog.show(productCollectListActivity.activity, "提示", bean.getMessage());
+        } else {
+            ProductCollectListBean.DataBean data = bean.getData();
+            // Null data returns early, so no view is updated and listView.h() is not called.
+            if (data == null) {
+                return;
+            }
+            // rowCount and the title use the server total, not the number of loaded rows, so the
+            // title can show more than the list holds.
+            productCollectListActivity.rowCount = data.getTotal();
+            productCollectListActivity.totalPages = PageUtil.divideByTenRoundUp(data.getTotal());
+            productCollectListActivity.productNumTv.setText(String.format("商品收藏(%s)", data.getTotal()));
+            if (data.getRows() != null) {
+                // Rows are appended, not replaced. A fresh load must clear productRows first or
+                // entries repeat.
+                productCollectListActivity.productRows.addAll(data.getRows());
+            }
+            // The tip shows only when no rows have loaded on any page.
+            if (productCollectListActivity.productRows.size() > 0) {
+                productCollectListActivity.tipsTv.setVisibility(View.GONE);
+            } else {
+                productCollectListActivity.tipsTv.setVisibility(View.VISIBLE);
+            }
+            productCollectListActivity.productAdapter.notifyDataSetChanged();
+            productCollectListActivity.listView.h();
+        }
+    }
+
+    @Override
+    public void a(f.b_2<ProductCollectListBean> call, Throwable t) {
+        productCollectListActivity.showProgress();
+    }
+}

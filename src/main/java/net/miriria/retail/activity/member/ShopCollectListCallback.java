@@ -1,0 +1,54 @@
+package net.miriria.retail.activity.member;
+
+import android.view.View;
+
+import net.miriria.retail.bean.result.ShopCollectListBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.util.PageUtil;
+
+/**
+ * Appends one page of collected shops. Rows pile up across pages.
+ */
+class ShopCollectListCallback implements f.d_2<ShopCollectListBean> {
+    final ShopCollectListActivity shopCollectListActivity;
+
+    ShopCollectListCallback(ShopCollectListActivity shopCollectListActivity) {
+        this.shopCollectListActivity = shopCollectListActivity;
+    }
+
+    @Override
+    public void a(f.b_2<ShopCollectListBean> call, f.u<ShopCollectListBean> response) {
+        shopCollectListActivity.showProgress();
+        ShopCollectListBean result = response.a();
+        if (result == null) {
+            ConfirmDialog.show(shopCollectListActivity.activity, "提示", "服务器异常！");
+        } else if (result.isIsError()) {
+            ConfirmDialog.show(shopCollectListActivity.activity, "提示", result.getMessage());
+        } else {
+            ShopCollectListBean.DataBean data = result.getData();
+            // totalPages, rowCount and the title come from the server total, not from the rows
+            // loaded so far.
+            shopCollectListActivity.totalPages = PageUtil.divideByTenRoundUp(data.getTotal());
+            shopCollectListActivity.rowCount = data.getTotal();
+            shopCollectListActivity.productNumView.setText(String.format("店铺收藏(%s)", data.getTotal()));
+            if (data.getRows() != null) {
+                // Rows are appended, not replaced. A fresh load must clear items first or entries
+                // repeat.
+                shopCollectListActivity.items.addAll(data.getRows());
+            }
+            // The tip shows only when no shops have loaded on any page.
+            if (shopCollectListActivity.items.size() > 0) {
+                shopCollectListActivity.tipsView.setVisibility(View.GONE);
+            } else {
+                shopCollectListActivity.tipsView.setVisibility(View.VISIBLE);
+            }
+            shopCollectListActivity.adapter.notifyDataSetChanged();
+            shopCollectListActivity.listView.h();
+        }
+    }
+
+    @Override
+    public void a(f.b_2<ShopCollectListBean> call, Throwable t) {
+        shopCollectListActivity.showProgress();
+    }
+}

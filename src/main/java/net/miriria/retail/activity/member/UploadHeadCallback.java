@@ -1,0 +1,42 @@
+package net.miriria.retail.activity.member;
+
+import android.text.TextUtils;
+
+import net.miriria.retail.bean.result.UploadHeadBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * After a head image upload, stores the returned image address on userInfo and saves the profile.
+ */
+class UploadHeadCallback implements f.d_2<UploadHeadBean> {
+    final PersonInfoActivity personInfoActivity;
+
+    UploadHeadCallback(PersonInfoActivity personInfoActivity) {
+        this.personInfoActivity = personInfoActivity;
+    }
+
+    @Override
+    public void a(f.b_2<UploadHeadBean> call, f.u<UploadHeadBean> response) {
+        personInfoActivity.showProgress();
+        UploadHeadBean result = response.a();
+        if (result == null) {
+            ConfirmDialog.show(personInfoActivity.activity, "提示", "服务器异常！");
+        } else if (result.isIsError()) {
+            ConfirmDialog.show(personInfoActivity.activity, "提示", result.getMessage());
+        } else {
+            String imageUrl = result.getData();
+            // An empty or null address skips the save and keeps the old photo.
+            if (!TextUtils.isEmpty(result.getData())) {
+                personInfoActivity.userInfo.setHeadPhoto(imageUrl);
+                // editType is set before updateUserInfo so that call sees the value 1.
+                personInfoActivity.editType = 1;
+                personInfoActivity.updateUserInfo();
+            }
+        }
+    }
+
+    @Override
+    public void a(f.b_2<UploadHeadBean> call, Throwable t) {
+        personInfoActivity.showProgress();
+    }
+}

@@ -1,0 +1,81 @@
+package net.miriria.retail.activity.order;
+
+import android.view.View;
+
+import f.Call;
+import f.Callback;
+import f.Response;
+
+import net.miriria.retail.bean.result.ConfirmOrderBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * 确认订单
+ */
+class ConfirmOrderCallback implements Callback<ConfirmOrderBean> {
+    final ConfirmOrderActivity activity;
+
+    ConfirmOrderCallback(ConfirmOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<ConfirmOrderBean> call, Response<ConfirmOrderBean> response) {
+        activity.showProgress();
+        ConfirmOrderBean bean = response.body();
+        if (bean == null) {
+            ConfirmDialog.show(activity.thisActivity, "提示", "服务器异常！");
+            return;
+        }
+        if (bean.isIsError()) {
+            ConfirmDialog.show(activity.thisActivity, "提示", bean.getMessage());
+        } else {
+            ConfirmOrderBean.DataBean data = bean.getData();
+            if (data == null) {
+                return;
+            }
+            // 商品
+            activity.products.clear();
+            if (data.getShopProductVM() != null) {
+                activity.products.addAll(data.getShopProductVM());
+            }
+            activity.adapter.notifyDataSetChanged();
+            // 地址
+            if (data.getAllAddress() == null || data.getAllAddress().size() == 0) {
+                // 无地址时显示添加
+                ConfirmDialog.showWithCancel(activity.thisActivity, "提示", "请添加收货地址", new AddAddressListener(this));
+                activity.addAddressView.setVisibility(View.VISIBLE);
+                activity.container.setVisibility(View.GONE);
+                activity.addressView.setVisibility(View.GONE);
+
+                activity.hasAddress = false;
+            } else {
+                // 有地址显示默认地址
+                for (ConfirmOrderBean.DataBean.AllAddressBean addr : data.getAllAddress()) {
+                    if (addr.getIsDefault() == 1) {
+                        activity.invoiceName = addr.getTrueName();
+                        activity.nameView.setText(addr.getTrueName());
+                        activity.mobileView.setText(addr.getMobile());
+                        activity.addressView.setText(activity.formatAddress(addr));
+                        activity.addressId = addr.getId();  // 地址id
+                        activity.defaultTag.setVisibility(View.VISIBLE);
+
+                        break;
+                    }
+                }
+                activity.addAddressView.setVisibility(View.GONE);
+                activity.container.setVisibility(View.VISIBLE);
+                activity.addressView.setVisibility(View.VISIBLE);
+
+                activity.hasAddress = true;
+            }
+            activity.calculateTotal();
+            activity.refreshInvoiceText();
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ConfirmOrderBean> call, Throwable t) {
+        activity.showProgress();
+    }
+}

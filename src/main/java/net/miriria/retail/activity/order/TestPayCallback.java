@@ -1,0 +1,40 @@
+package net.miriria.retail.activity.order;
+
+import f.Call;
+import f.Callback;
+import f.Response;
+
+import net.miriria.retail.bean.result.TestPayBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * 付款测试
+ */
+class TestPayCallback implements Callback<TestPayBean> {
+    final ToPayActivity activity;
+
+    TestPayCallback(ToPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<TestPayBean> call, Response<TestPayBean> response) {
+        activity.showProgress();
+        TestPayBean bean = response.body();
+        if (bean == null) {
+            ConfirmDialog.show(activity.thisActivity, "提示", "服务器异常！");
+            return;
+        }
+        if (bean.isIsError()) {
+            ConfirmDialog.show(activity.thisActivity, "提示", bean.getMessage());
+        } else if (bean.getData().getErr() != 0) {
+            // 支付不成功
+            ConfirmDialog.show(activity.thisActivity, "提示", "支付失败！");
+        }
+    }
+
+    @Override
+    public void onFailure(Call<TestPayBean> call, Throwable t) {
+        activity.showProgress();
+    }
+}

@@ -1,0 +1,66 @@
+package net.miriria.sansixian.activity.order;
+
+import android.view.View;
+
+import f.b_2;
+import f.u;
+
+import java.util.List;
+
+import net.miriria.retail.bean.result.ConfirmOrderBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * Fills the address block of the confirm-order page from the server's address list, then
+ * recomputes the payable total.
+ */
+class DefaultAddressCallback implements f.d_2<ConfirmOrderBean> {
+
+    final ConfirmOrderActivity activity;
+
+    DefaultAddressCallback(ConfirmOrderActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<ConfirmOrderBean> call, u<ConfirmOrderBean> response) {
+        activity.showProgress();
+        ConfirmOrderBean bean = response.a();
+        if (bean == null) {
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
+        } else if (bean.isIsError()) {
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
+        } else {
+            List<ConfirmOrderBean.DataBean.AllAddressBean> addressList = bean.getData().getAllAddress();
+            // Only the first entry with IsDefault == 1 is applied. The break skips any later
+            // default entries.
+            for (ConfirmOrderBean.DataBean.AllAddressBean address : addressList) {
+                if (address.getIsDefault() == 1) {
+                    activity.invoiceName = address.getTrueName();
+                    activity.nameView.setText(address.getTrueName());
+                    activity.mobileView.setText(address.getMobile());
+                    activity.addressView.setText(activity.formatAddress(address));
+                    activity.addressId = address.getId();
+                    activity.defaultTagView.setVisibility(View.VISIBLE);
+                    break;
+                }
+            }
+            activity.addAddressText.setVisibility(View.GONE);
+            activity.addressContainer.setVisibility(View.VISIBLE);
+            activity.addressView.setVisibility(View.VISIBLE);
+            activity.hasAddress = true;
+
+            // Runs on success only, after the address fields and addressId are set.
+            activity.refreshPayTotal();
+        }
+    }
+
+    /**
+     * On network failure only showProgress runs, and the address block keeps whatever it showed
+     * before.
+     */
+    @Override
+    public void a(b_2<ConfirmOrderBean> call, Throwable throwable) {
+        activity.showProgress();
+    }
+}

@@ -1,0 +1,45 @@
+package net.miriria.sansixian.activity.order;
+
+import f.b_2;
+import f.u;
+
+import net.miriria.retail.bean.result.OutLineBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * Handles the OutLine reply on the pay page. Only the null and error cases show a dialog.
+ */
+class OutLineCallback implements f.d_2<OutLineBean> {
+
+    final ToPayActivity activity;
+
+    OutLineCallback(ToPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<OutLineBean> call, u<OutLineBean> response) {
+        //结束界面等待
+        activity.showProgress();
+        //解析返回
+        OutLineBean bean = response.a();
+        if (bean == null) {
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
+        } else {
+            if (bean.isIsError()) {
+                ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
+            } else {
+                // the result data is read but not used
+                bean.getData();
+            }
+        }
+    }
+
+    /**
+     * showProgress also runs on network failure, with no message shown.
+     */
+    @Override
+    public void a(b_2<OutLineBean> call, Throwable throwable) {
+        activity.showProgress();
+    }
+}

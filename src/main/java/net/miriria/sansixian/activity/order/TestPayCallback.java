@@ -1,0 +1,42 @@
+package net.miriria.sansixian.activity.order;
+
+import f.b_2;
+import f.u;
+
+import net.miriria.retail.bean.result.TestPayBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * Handles the TestPay reply. Success shows nothing; only failure is reported.
+ */
+class TestPayCallback implements f.d_2<TestPayBean> {
+
+    final ToPayActivity activity;
+
+    TestPayCallback(ToPayActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(b_2<TestPayBean> call, u<TestPayBean> response) {
+        //恢复界面
+        activity.showProgress();
+        //解析数据
+        TestPayBean bean = response.a();
+        if (bean == null) {
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
+        } else if (bean.isIsError()) {
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
+        } else {
+            // Any nonzero Err counts as a failed payment. Zero leaves the page unchanged.
+            if (bean.getData().getErr() != 0) {
+                ConfirmDialog.show(activity.activity, "提示", "支付失败！");
+            }
+        }
+    }
+
+    @Override
+    public void a(b_2<TestPayBean> call, Throwable throwable) {
+        activity.showProgress();
+    }
+}

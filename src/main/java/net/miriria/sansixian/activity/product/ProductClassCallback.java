@@ -1,0 +1,36 @@
+package net.miriria.sansixian.activity.product;
+
+import f.Call;
+import f.Callback;
+import f.Response;
+
+import java.util.List;
+
+import net.miriria.sansixian.bean.result.ProductListClassData;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * Stores the category list for the product list screen.
+ */
+class ProductClassCallback implements Callback<List<ProductListClassData>> {
+
+    final ProductListActivity activity;
+
+    ProductClassCallback(ProductListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<List<ProductListClassData>> call, Response<List<ProductListClassData>> response) {
+        List<ProductListClassData> body = response.body();
+        // A valid response replaces the list in full. A missing body or a failed request keeps the
+        // previous list.
+        if (body == null) ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
+        else activity.classList = body;
+    }
+
+    @Override
+    public void onFailure(Call<List<ProductListClassData>> call, Throwable throwable) {
+
+    }
+}

@@ -1,0 +1,66 @@
+package net.miriria.sansixian.activity.product;
+
+import android.text.TextUtils;
+
+import f.Call;
+import f.Callback;
+import f.Response;
+
+import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * Loads the filter options and pre-checks the brand and attribute that match the screen's current
+ * brandId and filterValue.
+ */
+class ProductFilterCallback implements Callback<ProductListFilterData> {
+
+    final ProductListActivity activity;
+
+    ProductFilterCallback(ProductListActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onResponse(Call<ProductListFilterData> call, Response<ProductListFilterData> response) {
+        activity.showProgress();
+        ProductListFilterData body = response.body();
+        if (body == null) ConfirmDialog.show(activity.activity, "提示", "接口异常");
+        else {
+            activity.selectClass = body.getSelectClass();
+            activity.brandList = body.getBrandList();
+            // Within each brand group, at most one entry is checked: the first one whose id
+            // matches.
+            for (ProductListFilterData.BrandListBean brand : activity.brandList) {
+                for (ProductListFilterData.BrandListBean.BrandInfoBean branf : brand.getBrandInfo()) {
+                    if (branf.getId() == activity.brandId) {
+                        branf.setCheck(true);
+                        break;
+                    }
+                }
+            }
+            activity.filterList = body.getFilterList();
+            if (activity.filterList != null && !TextUtils.isEmpty(activity.filterValue)) {
+                // filterValue is split on underscores, and only its second part is compared, as an
+                // integer, with each option id. Example: "3_15" checks option 15.
+                String[] ids = activity.filterValue.split("_");
+                //勾选与筛选值匹配的属性选项
+                for (ProductListFilterData.FilterListBean filter : activity.filterList) {
+                    // At most one option is checked in each filter group.
+                    for (ProductListFilterData.FilterListBean.ProductFilterListBean pfilter :
+                            filter.getProductFilterList()) {
+                        if (pfilter.getId() == Integer.parseInt(ids[1])) {
+                            pfilter.setCheck(true);
+                            break;
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    @Override
+    public void onFailure(Call<ProductListFilterData> call, Throwable throwable) {
+        activity.showProgress();
+    }
+}

@@ -1,0 +1,42 @@
+package net.miriria.sansixian.base.fragment;
+
+import f.b_2;
+import f.d_2;
+import f.u;
+
+import net.miriria.retail.bean.result.CartCountBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+class CartCountHandler implements d_2<CartCountBean> {
+    final BaseFragment2 fragment;
+
+    CartCountHandler(BaseFragment2 fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(b_2<CartCountBean> call, u<CartCountBean> response) {
+        // A null body shows a server-error dialog. A body with its error flag set leaves the count
+        // unchanged without any message.
+        CartCountBean cartCountBean = response.a();
+        if (cartCountBean == null) {
+            ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
+        } else {
+            if (!cartCountBean.isIsError()) {
+                // The count reaches only a host activity that implements CartCountCallback, as set
+                // in onAttach.
+                if (fragment.cartCallback != null) {
+                    fragment.cartCallback.setCartCount(String.valueOf(cartCountBean.getData()));
+                }
+            }
+        }
+    }
+
+    /**
+     * Failures are ignored, and the shown count stays as it was.
+     */
+    @Override
+    public void a(b_2<CartCountBean> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,61 @@
+package net.miriria.sansixian.cart;
+
+import android.view.View;
+
+import net.miriria.sansixian.bean.result.ChannelShopBean;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.util.IntMath;
+
+/**
+ * Adds one page of shops to ChannelShopFragment and updates pageCount.
+ */
+class ChannelShopCallback implements f.d_2<ChannelShopBean> {
+    final ChannelShopFragment fragment;
+
+    ChannelShopCallback(ChannelShopFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a(f.b_2<ChannelShopBean> call, f.u<ChannelShopBean> response) {
+        fragment.hideLoading();
+        ChannelShopBean shopBean = response.a();
+        if (shopBean == null) {
+            ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
+            return;
+        }
+        if (shopBean.isIsError()) {
+            ConfirmDialog.show(fragment.getActivity(), "提示", shopBean.getMessage());
+        } else {
+            ChannelShopBean.DataBean data = shopBean.getData();
+            if (data == null) {
+                return;
+            }
+            // pageCount is recomputed from the total on every page, so a changed total takes
+            // effect on the next load.
+            fragment.pageCount = IntMath.divideByTenRoundUp(data.getTotal());
+
+            if (data.getRows() != null) {
+                // Rows are appended, not replaced, so shopList must be cleared before a full
+                // reload.
+                fragment.shopList.addAll(data.getRows());
+            }
+            // Visibility follows the accumulated list, so an empty later page keeps earlier rows
+            // visible.
+            if (fragment.shopList.size() > 0) {
+                fragment.tipsView.setVisibility(View.GONE);
+                fragment.shopListView.setVisibility(View.VISIBLE);
+            } else {
+                fragment.tipsView.setVisibility(View.VISIBLE);
+                fragment.shopListView.setVisibility(View.GONE);
+            }
+            fragment.shopAdapter.notifyDataSetChanged();
+            fragment.shopListView.h();
+        }
+    }
+
+    @Override
+    public void a(f.b_2<ChannelShopBean> call, Throwable t) {
+        fragment.hideLoading();
+    }
+}

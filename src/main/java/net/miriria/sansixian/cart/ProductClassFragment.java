@@ -1,0 +1,136 @@
+package net.miriria.sansixian.cart;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.miriria.retail.bean.result.ProductClassBeanV3;
+import net.miriria.sansixian.R;
+import net.miriria.sansixian.activity.product.ProductListActivity;
+import net.miriria.sansixian.adapter.category.ClassListAdapter;
+import net.miriria.sansixian.api.ApiService;
+import net.miriria.sansixian.base.App;
+import net.miriria.sansixian.base.fragment.BaseFragment2;
+import net.miriria.sansixian.productclass.ProductClassListFragment;
+import net.miriria.sansixian.util.FragmentUtils;
+import net.miriria.sansixian.util.Navigator;
+import net.miriria.sansixian.util.SharedPrefs;
+import net.miriria.sansixian.util.ToastUtils;
+
+/**
+ * Category page with a category list, plus a ProductClassListFragment for the selected category
+ * placed in class_content_id.
+ */
+public class ProductClassFragment extends BaseFragment2 implements ClassListAdapter.OnClassSelectedListener,
+        TextView.OnEditorActionListener {
+    private EditText searchEdit;
+
+    List<ProductClassBeanV3.DataBean.ListCategoryBean> categoryList;
+    ClassListAdapter categoryAdapter;
+
+    /**
+     * A single callback instance is reused for every category request.
+     */
+    f.d_2<ProductClassBeanV3> categoryCallback = new ProductClassCallback(this);
+
+    private void loadCategories() {
+        showLoading();
+        ApiClient.create(ApiService.class).getProductClassV3().a(categoryCallback);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        if (titleListener != null) {
+            titleListener.onTitleChanged("分类");
+        }
+        loadCategories();
+    }
+
+    @Override
+    public void bindViews() {
+        super.bindViews();
+        // Only the zc platform sets title text here. Other platforms get their title through
+        // titleListener in initData.
+        if ("zc".equalsIgnoreCase(App.platform)) {
+            setTitleText("分类");
+        }
+        searchEdit = (EditText) getView().findViewById(R.id.search_id);
+        searchEdit.setOnEditorActionListener(this);
+
+        ListView listView = (ListView) getView().findViewById(R.id.list_view_id);
+        categoryList = new ArrayList<>();
+        categoryAdapter = new ClassListAdapter(getActivity(), categoryList);
+        categoryAdapter.setOnClassSelectedListener(this);
+        listView.setAdapter(categoryAdapter);
+    }
+
+    @Override
+    public void onActivityCreated(@Nullable Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
+        // bindViews creates categoryList and categoryAdapter, which the request callback writes
+        // to, so it must run before initData.
+        bindViews();
+        initData();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Uses the same layout as ProductClassMinFragment, so both rely on the same view ids.
+        return inflater.inflate(R.layout.fragment_channel2, container, false);
+    }
+
+    @Override
+    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+        // Only the Done action searches. An empty key is consumed with a toast, and other actions
+        // fall through.
+        if (actionId == EditorInfo.IME_ACTION_DONE) {
+            String key = searchEdit.getText().toString();
+            if (TextUtils.isEmpty(key)) {
+                ToastUtils.show("请输入关键字");
+                return true;
+            }
+            Bundle data = new Bundle();
+            // The receiver must read the keyword under the KeyWord enum name.
+            data.putString(SharedPrefs.PrefKey.KeyWord.name(), key);
+            Navigator.startPageWithBundle(getActivity(), ProductListActivity.class, data);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        // The title is restored each time the fragment is shown again.
+        if (!hidden) {
+            if (titleListener != null) {
+                titleListener.onTitleChanged("分类");
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        onPageResume();
+    }
+
+    @Override
+    public void onClassSelected(ProductClassBeanV3.DataBean.ListCategoryBean classBean) {
+        ProductClassListFragment fragment = new ProductClassListFragment();
+        FragmentUtils.putSerializableArgument(fragment, Navigator.IntentKey.Data.name(), classBean);
+        FragmentUtils.replaceFragment(getActivity().getSupportFragmentManager(), R.id.class_content_id, fragment);
+    }
+}

@@ -1,0 +1,46 @@
+package net.miriria.sansixian.product.dialog;
+
+import f.b_2;
+import f.d_2;
+import f.u;
+
+import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.sansixian.dialog.ConfirmDialog;
+
+/**
+ * Writes the parent dialog's package-private fields directly after filter data for a class
+ * arrives.
+ */
+class FilterDataCallback implements d_2<ProductListFilterData> {
+    final ProductFilterDialog dialog;
+
+    FilterDataCallback(ProductFilterDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void a(b_2<ProductListFilterData> call, u<ProductListFilterData> response) {
+        // The loading dialog is closed on both result paths.
+        dialog.loadingDialog.dismiss();
+        ProductListFilterData body = response.a();
+
+        // A null result shows a prompt and keeps the old brands and filters.
+        if (body == null) {
+            ConfirmDialog.show(dialog.activity, "提示", "接口异常");
+        } else {
+            // The brand list is swapped by reference and its label cleared, so the earlier brand
+            // choice is dropped.
+            dialog.brands = body.getBrandList();
+            dialog.brandText.setText("");
+
+            dialog.filters.clear();
+            dialog.filters.addAll(body.getFilterList());
+            dialog.filterAdapter.notifyDataSetChanged();
+        }
+    }
+
+    @Override
+    public void a(b_2<ProductListFilterData> call, Throwable t) {
+        dialog.loadingDialog.dismiss();
+    }
+}

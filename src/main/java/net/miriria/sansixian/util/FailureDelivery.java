@@ -1,0 +1,27 @@
+package net.miriria.sansixian.util;
+
+import c.I;
+
+import java.io.IOException;
+
+/**
+ * HttpClient posts this to its main-looper handler, so onFailure runs on the main thread.
+ */
+class FailureDelivery implements Runnable {
+    final HttpClient host;
+    final HttpClient.ResponseCallback callback;
+    final I response;
+    final IOException error;
+
+    FailureDelivery(HttpClient host, HttpClient.ResponseCallback callback, I response, IOException error) {
+        this.host = host;
+        this.callback = callback;
+        this.response = response;
+        this.error = error;
+    }
+
+    @Override
+    public void run() {
+        callback.onFailure(response, error);
+    }
+}
