@@ -9,7 +9,7 @@ import com.zuancaicn.zcq.R;
 
 import java.util.List;
 
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;
 
 /**

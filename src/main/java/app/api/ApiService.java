@@ -17,7 +17,7 @@ import java.util.Map;
 
 import net.miriria.retail.bean.result.AccountSecurityBean;
 import net.miriria.retail.bean.result.AddAddressBean;
-import net.miriria.retail.bean.result.AddCartBean;
+import net.miriria.sansixian.bean.result.AddCartBean;
 import net.miriria.retail.bean.result.AddressListBean;
 import net.miriria.retail.bean.result.ApplyReturnBean;
 import net.miriria.retail.bean.result.ApplyReturnMoneyBean;

@@ -14,7 +14,7 @@ import com.zuancaicn.zcq.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.sansixian.base.dialog.BaseDialog;
 
 public class PointLookupDialog extends BaseDialog implements AdapterView.OnItemClickListener {

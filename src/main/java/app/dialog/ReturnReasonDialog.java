@@ -13,7 +13,7 @@ import com.zuancaicn.zcq.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.sansixian.base.dialog.BaseDialog;
 
 public class ReturnReasonDialog extends BaseDialog implements ReturnReasonAdapter.OnReasonSelectedListener {

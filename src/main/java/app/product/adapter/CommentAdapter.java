@@ -15,7 +15,7 @@ import com.zuancaicn.zcq.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.miriria.retail.bean.AlbumBean;
+import net.miriria.sansixian.bean.AlbumBean;
 import net.miriria.retail.bean.result.ProductInfoBean;
 import net.miriria.sansixian.activity.WebAlbumActivity;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;

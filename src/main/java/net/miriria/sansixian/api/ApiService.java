@@ -28,12 +28,11 @@ import net.miriria.sansixian.bean.result.ChannelShopBean;
 import net.miriria.sansixian.bean.result.IndexBean;
 import net.miriria.sansixian.bean.result.IndexBeanZc;
 import net.miriria.sansixian.bean.result.NewsListBean;
-import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
-import net.miriria.sansixian.bean.result.ProductCollectBean;
+import net.miriria.retail.bean.result.ProductClassBeanV3Min;
+import net.miriria.retail.bean.result.ProductCollectBean;
 import net.miriria.sansixian.bean.result.ProductInfoBean;
 import net.miriria.sansixian.bean.result.ProductListBean;
-import net.miriria.sansixian.bean.result.ProductListClassData;
-import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.retail.bean.result.ProductFilterBean;
 import net.miriria.sansixian.bean.result.ProductStyleBean;
 import net.miriria.sansixian.bean.result.ShopFilterBean;
 import net.miriria.sansixian.bean.result.UseDiscountBean;
@@ -143,13 +142,13 @@ public interface ApiService {
      * These two use /wap/ paths rather than /api/ on the same host.
      */
     @GET("/wap/product/getfilterdata")
-    Call<ProductListFilterData> getProductFilterData(@QueryMap Map<String, Object> map);
+    Call<ProductFilterBean.DataBean> getProductFilterData(@QueryMap Map<String, Object> map);
 
     /**
      * The body is parsed as a top-level list rather than a wrapper object.
      */
     @GET("/wap/product/getproductclasstreedata")
-    Call<List<ProductListClassData>> getProductClassTreeData();
+    Call<List<ShopFilterBean.DataBean.ClassTreeListBean>> getProductClassTreeData();
 
     @FormUrlEncoded
     @POST("/api/channel/product/getcloudproductstyleid")

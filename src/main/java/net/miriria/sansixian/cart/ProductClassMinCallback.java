@@ -3,7 +3,7 @@ package net.miriria.sansixian.cart;
 import java.util.List;
 
 import net.miriria.sansixian.R;
-import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
+import net.miriria.retail.bean.result.ProductClassBeanV3Min;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 import net.miriria.sansixian.productclass.ProductClassMinListFragment;
 import net.miriria.sansixian.util.FragmentUtils;

@@ -21,7 +21,7 @@ import net.miriria.sansixian.adapter.category.CatListAdapter;
 import net.miriria.sansixian.api.ApiService;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.fragment.BaseFragment2;
-import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
+import net.miriria.retail.bean.result.ProductClassBeanV3Min;
 import net.miriria.sansixian.productclass.ProductClassMinListFragment;
 import net.miriria.sansixian.util.FragmentUtils;
 import net.miriria.sansixian.util.Navigator;

@@ -15,7 +15,7 @@ import net.miriria.sansixian.adapter.category.ProductSubClassAdapter;
 import net.miriria.sansixian.base.DataInitializer;
 import net.miriria.sansixian.base.ViewInitializer;
 import net.miriria.sansixian.base.fragment.BaseFragment;
-import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
+import net.miriria.retail.bean.result.ProductClassBeanV3Min;
 import net.miriria.sansixian.util.Navigator;
 
 /**

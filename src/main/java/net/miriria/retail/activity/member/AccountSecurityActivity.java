@@ -16,7 +16,7 @@ import java.util.Map;
 import app.adapters.AccountSecurityAdapter;
 import app.api.ApiService;
 import retrofit2.Callback;
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.retail.bean.result.AccountSecurityBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.util.Navigator;

@@ -1,6 +1,6 @@
 package net.miriria.retail.activity.member;
 
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.retail.bean.result.ExpressInfoBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 

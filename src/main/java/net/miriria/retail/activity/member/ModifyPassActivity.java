@@ -24,7 +24,7 @@ import java.util.Random;
 import app.api.ApiService;
 import app.dialog.PointLookupDialog;
 import retrofit2.Callback;
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.retail.bean.result.SmsCodeBean;
 import net.miriria.retail.bean.result.VerifyPassBean;
 import net.miriria.retail.bean.result.VerifySmsCodeBean;

@@ -31,7 +31,7 @@ import app.dialog.UploadHeadDialog;
 import okhttp3.MediaType;
 import okhttp3.RequestBody;
 import retrofit2.Callback;
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.retail.bean.result.ApplyReturnBean;
 import net.miriria.retail.bean.result.ReturnApplyInfoBean;
 import net.miriria.retail.bean.result.ReturnOrderProductListBean;

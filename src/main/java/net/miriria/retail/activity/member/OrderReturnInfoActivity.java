@@ -20,7 +20,7 @@ import java.util.Map;
 import app.adapters.OrderReturnProductAdapter;
 import app.adapters.ReturnImageAdapter;
 import app.api.ApiService;
-import net.miriria.retail.bean.AlbumBean;
+import net.miriria.sansixian.bean.AlbumBean;
 import net.miriria.retail.bean.result.CancelOrderReturnBean;
 import net.miriria.retail.bean.result.OrderReturnInfoBean;
 import net.miriria.sansixian.activity.WebAlbumActivity;

@@ -25,7 +25,7 @@ import app.api.ApiService;
 import app.dialog.UploadHeadDialog;
 import net.miriria.retail.activity.LoginActivity;
 import net.miriria.retail.activity.clip.ClipHeaderActivity;
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.retail.bean.result.EditUserInfoBean;
 import net.miriria.retail.bean.result.PersonInfoBean;
 import net.miriria.retail.bean.result.UploadHeadBean;

@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.zuancaicn.zcq.R;
 
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.retail.bean.result.PersonInfoBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 

@@ -22,7 +22,7 @@ import app.api.ApiService;
 import app.dialog.ReturnReasonDialog;
 import f.d_2;
 import net.miriria.retail.activity.qrcode.MipcaActivityCapture;
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.retail.bean.result.CommitExpressBean;
 import net.miriria.retail.bean.result.ExpressInfoBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;

@@ -6,7 +6,7 @@ import f.Response;
 
 import net.miriria.retail.activity.LoginActivity;
 import net.miriria.retail.activity.order.ConfirmOrderActivity;
-import net.miriria.retail.bean.result.AddCartBean;
+import net.miriria.sansixian.bean.result.AddCartBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;

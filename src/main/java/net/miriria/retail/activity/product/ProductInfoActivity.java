@@ -30,7 +30,7 @@ import java.util.Map;
 
 import net.miriria.retail.activity.RetailActivity;
 import net.miriria.retail.activity.shop.ShopActivity;
-import net.miriria.retail.bean.result.AddCartBean;
+import net.miriria.sansixian.bean.result.AddCartBean;
 import net.miriria.retail.bean.result.CartCountBean;
 import net.miriria.retail.bean.result.ProductCollectBean;
 import net.miriria.retail.bean.result.ProductInfoBean;

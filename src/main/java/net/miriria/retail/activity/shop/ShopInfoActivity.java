@@ -22,7 +22,7 @@ import java.util.Map;
 
 import app.adapter.shop.ShopInfoAdapter;
 import app.api.ApiService;
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.retail.bean.result.ShopCollectBean;
 import net.miriria.retail.bean.result.ShopInfoBean;
 import net.miriria.sansixian.base.App;

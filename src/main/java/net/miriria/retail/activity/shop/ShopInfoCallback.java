@@ -8,7 +8,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.retail.bean.result.ShopInfoBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 import net.miriria.sansixian.util.ImageLoader;

@@ -7,7 +7,7 @@ import f.Callback;
 import f.Response;
 
 import net.miriria.sansixian.R;
-import net.miriria.sansixian.bean.result.ProductCollectBean;
+import net.miriria.retail.bean.result.ProductCollectBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 import net.miriria.sansixian.util.DrawableUtil;
 import net.miriria.sansixian.util.ToastUtils;

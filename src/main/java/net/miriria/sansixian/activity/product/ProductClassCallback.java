@@ -6,13 +6,13 @@ import f.Response;
 
 import java.util.List;
 
-import net.miriria.sansixian.bean.result.ProductListClassData;
+import net.miriria.sansixian.bean.result.ShopFilterBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 
 /**
  * Stores the category list for the product list screen.
  */
-class ProductClassCallback implements Callback<List<ProductListClassData>> {
+class ProductClassCallback implements Callback<List<ShopFilterBean.DataBean.ClassTreeListBean>> {
 
     final ProductListActivity activity;
 
@@ -21,8 +21,8 @@ class ProductClassCallback implements Callback<List<ProductListClassData>> {
     }
 
     @Override
-    public void onResponse(Call<List<ProductListClassData>> call, Response<List<ProductListClassData>> response) {
-        List<ProductListClassData> body = response.body();
+    public void onResponse(Call<List<ShopFilterBean.DataBean.ClassTreeListBean>> call, Response<List<ShopFilterBean.DataBean.ClassTreeListBean>> response) {
+        List<ShopFilterBean.DataBean.ClassTreeListBean> body = response.body();
         // A valid response replaces the list in full. A missing body or a failed request keeps the
         // previous list.
         if (body == null) ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -30,7 +30,7 @@ class ProductClassCallback implements Callback<List<ProductListClassData>> {
     }
 
     @Override
-    public void onFailure(Call<List<ProductListClassData>> call, Throwable throwable) {
+    public void onFailure(Call<List<ShopFilterBean.DataBean.ClassTreeListBean>> call, Throwable throwable) {
 
     }
 }

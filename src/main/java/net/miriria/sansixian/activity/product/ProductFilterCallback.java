@@ -6,14 +6,14 @@ import f.Call;
 import f.Callback;
 import f.Response;
 
-import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.retail.bean.result.ProductFilterBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 
 /**
  * Loads the filter options and pre-checks the brand and attribute that match the screen's current
  * brandId and filterValue.
  */
-class ProductFilterCallback implements Callback<ProductListFilterData> {
+class ProductFilterCallback implements Callback<ProductFilterBean.DataBean> {
 
     final ProductListActivity activity;
 
@@ -22,17 +22,17 @@ class ProductFilterCallback implements Callback<ProductListFilterData> {
     }
 
     @Override
-    public void onResponse(Call<ProductListFilterData> call, Response<ProductListFilterData> response) {
+    public void onResponse(Call<ProductFilterBean.DataBean> call, Response<ProductFilterBean.DataBean> response) {
         activity.showProgress();
-        ProductListFilterData body = response.body();
+        ProductFilterBean.DataBean body = response.body();
         if (body == null) ConfirmDialog.show(activity.activity, "提示", "接口异常");
         else {
             activity.selectClass = body.getSelectClass();
             activity.brandList = body.getBrandList();
             // Within each brand group, at most one entry is checked: the first one whose id
             // matches.
-            for (ProductListFilterData.BrandListBean brand : activity.brandList) {
-                for (ProductListFilterData.BrandListBean.BrandInfoBean branf : brand.getBrandInfo()) {
+            for (ProductFilterBean.DataBean.BrandListBean brand : activity.brandList) {
+                for (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean branf : brand.getBrandInfo()) {
                     if (branf.getId() == activity.brandId) {
                         branf.setCheck(true);
                         break;
@@ -45,9 +45,9 @@ class ProductFilterCallback implements Callback<ProductListFilterData> {
                 // integer, with each option id. Example: "3_15" checks option 15.
                 String[] ids = activity.filterValue.split("_");
                 //勾选与筛选值匹配的属性选项
-                for (ProductListFilterData.FilterListBean filter : activity.filterList) {
+                for (ProductFilterBean.DataBean.FilterListBean filter : activity.filterList) {
                     // At most one option is checked in each filter group.
-                    for (ProductListFilterData.FilterListBean.ProductFilterListBean pfilter :
+                    for (ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean pfilter :
                             filter.getProductFilterList()) {
                         if (pfilter.getId() == Integer.parseInt(ids[1])) {
                             pfilter.setCheck(true);
@@ -60,7 +60,7 @@ class ProductFilterCallback implements Callback<ProductListFilterData> {
     }
 
     @Override
-    public void onFailure(Call<ProductListFilterData> call, Throwable throwable) {
+    public void onFailure(Call<ProductFilterBean.DataBean> call, Throwable throwable) {
         activity.showProgress();
     }
 }

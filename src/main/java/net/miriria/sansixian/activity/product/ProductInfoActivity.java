@@ -38,7 +38,7 @@ import net.miriria.sansixian.base.BaseWebViewClient;
 import net.miriria.sansixian.base.JsBridge;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.bean.result.AddCartBean;
-import net.miriria.sansixian.bean.result.ProductCollectBean;
+import net.miriria.retail.bean.result.ProductCollectBean;
 import net.miriria.sansixian.bean.result.ProductInfoBean;
 import net.miriria.sansixian.bean.result.ProductStyleBean;
 import net.miriria.sansixian.greendao.gen.DaoSession;

@@ -23,8 +23,8 @@ import net.miriria.sansixian.api.ApiService;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.bean.result.ProductListBean;
-import net.miriria.sansixian.bean.result.ProductListClassData;
-import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.sansixian.bean.result.ShopFilterBean;
+import net.miriria.retail.bean.result.ProductFilterBean;
 import net.miriria.sansixian.product.dialog.ProductFilterDialog;
 import net.miriria.sansixian.util.HttpClientHolder;
 import net.miriria.sansixian.util.Navigator;
@@ -38,17 +38,17 @@ import net.miriria.swiperefreshrecycler.SwipeRefreshRecyclerView;
  * sort order, and loads them 10 per page.
  */
 public class ProductListActivity extends BaseWithBackActivity implements TextView.OnEditorActionListener, FiltrateBar.FiltrateClickCallback, ProductFilterDialog.OnFilterConfirmListener, SwipeRefreshRecyclerView.LoadDataCallback {
-    List<ProductListFilterData.FilterListBean> filterList;
+    List<ProductFilterBean.DataBean.FilterListBean> filterList;
     SwipeRefreshRecyclerView recyclerView;
     ProductListAdapter productAdapter;
     TextView tipsView;
     int pageCount;
     List<ProductListBean.DataBean.RowsBean> productList;
-    List<ProductListFilterData.BrandListBean> brandList;
+    List<ProductFilterBean.DataBean.BrandListBean> brandList;
     private String paramValue;
     String filterValue;
-    ProductListFilterData.SelectClassBean selectClass;
-    List<ProductListClassData> classList;
+    ProductFilterBean.DataBean.SelectClassBean selectClass;
+    List<ShopFilterBean.DataBean.ClassTreeListBean> classList;
     private int classId;
     private int pageIndex;
     private FiltrateBar filtrateBar;
@@ -67,8 +67,8 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
     private String orderBy = "";
     private String paramName;
     Callback<ProductListBean> productListCallback = new ProductListCallback(this);
-    Callback<List<ProductListClassData>> classListCallback = new ProductClassCallback(this);
-    Callback<ProductListFilterData> filterListCallback = new ProductFilterCallback(this);
+    Callback<List<ShopFilterBean.DataBean.ClassTreeListBean>> classListCallback = new ProductClassCallback(this);
+    Callback<ProductFilterBean.DataBean> filterListCallback = new ProductFilterCallback(this);
 
     /**
      * 加载商品
@@ -325,7 +325,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
     }
 
     @Override
-    public void onFilterConfirmed(int classId, String className, List<ProductListFilterData.BrandListBean> brandList, List<ProductListFilterData.FilterListBean> filterList) {
+    public void onFilterConfirmed(int classId, String className, List<ProductFilterBean.DataBean.BrandListBean> brandList, List<ProductFilterBean.DataBean.FilterListBean> filterList) {
         //确认选择
         this.classId = classId;
         this.className = className;
@@ -334,7 +334,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
             selectClass = null;
         } else {
             if (selectClass == null) {
-                selectClass = new ProductListFilterData.SelectClassBean();
+                selectClass = new ProductFilterBean.DataBean.SelectClassBean();
             }
             selectClass.setId(classId);
             selectClass.setName(className);
@@ -342,12 +342,12 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
         //取得选择的品牌
         this.brandList = brandList;
 
-        ProductListFilterData.BrandListBean.BrandInfoBean selectBrand = null;
+        ProductFilterBean.DataBean.BrandListBean.BrandInfoBean selectBrand = null;
         if (brandList != null) {
             // The break only leaves the inner loop. If brands are checked in several groups, the
             // checked brand in the last such group wins.
-            for (ProductListFilterData.BrandListBean brandBean : brandList) {
-                for (ProductListFilterData.BrandListBean.BrandInfoBean brandInfoBean : brandBean.getBrandInfo()) {
+            for (ProductFilterBean.DataBean.BrandListBean brandBean : brandList) {
+                for (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean brandInfoBean : brandBean.getBrandInfo()) {
                     if (brandInfoBean.isCheck()) {
                         selectBrand = brandInfoBean;
                         break;
@@ -375,8 +375,8 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
         StringBuilder sbFilter = new StringBuilder();
         // filterList is iterated with no null check, so the dialog must always pass a list, even
         // an empty one.
-        for (ProductListFilterData.FilterListBean filterBean : filterList) {
-            for (ProductListFilterData.FilterListBean.ProductFilterListBean productFilterBean : filterBean.getProductFilterList()) {
+        for (ProductFilterBean.DataBean.FilterListBean filterBean : filterList) {
+            for (ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean productFilterBean : filterBean.getProductFilterList()) {
                 if (productFilterBean.isCheck()) {
                     // Each checked item adds "groupId_itemId|". For example, item 5 in group 2 and
                     // item 9 in group 3 give "2_5|3_9|", and the trailing bar is cut off below.
@@ -450,15 +450,15 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
                 brandName = "";
 
                 // Unchecking every brand makes the dialog reopen with no brand selected.
-                for (ProductListFilterData.BrandListBean brandBean : brandList) {
-                    for (ProductListFilterData.BrandListBean.BrandInfoBean infoBean : brandBean.getBrandInfo()) {
+                for (ProductFilterBean.DataBean.BrandListBean brandBean : brandList) {
+                    for (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean infoBean : brandBean.getBrandInfo()) {
                         infoBean.setCheck(false);
                     }
                 }
             } else {//属性标签
                 StringBuilder sbFilter = new StringBuilder();
-                for (ProductListFilterData.FilterListBean filterBean : filterList) {
-                    for (ProductListFilterData.FilterListBean.ProductFilterListBean productFilterBean : filterBean.getProductFilterList()) {
+                for (ProductFilterBean.DataBean.FilterListBean filterBean : filterList) {
+                    for (ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean productFilterBean : filterBean.getProductFilterList()) {
 
                         // Every attribute with this name is unchecked, across all groups.
                         // filterValue is then rebuilt from the remaining checked items in the same

@@ -11,7 +11,7 @@ import java.util.List;
 
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;
-import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
+import net.miriria.retail.bean.result.ProductClassBeanV3Min;
 
 /**
  * Category list for the compact model. It uses the same layout and colours as the full one, and

@@ -10,7 +10,7 @@ import java.util.List;
 
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;
-import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
+import net.miriria.retail.bean.result.ProductClassBeanV3Min;
 
 /**
  * Binds each second-level category as a title above a grid of its items. DT picks both where the

@@ -12,7 +12,7 @@ import java.util.List;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.product.ProductListActivity;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;
-import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
+import net.miriria.retail.bean.result.ProductClassBeanV3Min;
 import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.Navigator;
 

@@ -10,20 +10,20 @@ import java.util.List;
 
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;
-import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.retail.bean.result.ProductFilterBean;
 
 /**
  * One row per filter option: a check box and the option name.
  */
-public class AttributeListAdapter extends BaseListAdapter<ProductListFilterData.FilterListBean.ProductFilterListBean> {
+public class AttributeListAdapter extends BaseListAdapter<ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean> {
 
-    public AttributeListAdapter(Activity activity, List<ProductListFilterData.FilterListBean.ProductFilterListBean> dataList) {
+    public AttributeListAdapter(Activity activity, List<ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean> dataList) {
         super(activity, dataList);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ProductListFilterData.FilterListBean.ProductFilterListBean data = getItem(position);
+        ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean data = getItem(position);
         AttributeViewHolder holder;
 
         if (convertView == null) {

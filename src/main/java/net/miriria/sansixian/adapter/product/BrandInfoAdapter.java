@@ -9,14 +9,14 @@ import java.util.List;
 
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;
-import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.retail.bean.result.ProductFilterBean;
 
 /**
  * 品牌信息列表
  */
-public class BrandInfoAdapter extends BaseListAdapter<ProductListFilterData.BrandListBean.BrandInfoBean> {
+public class BrandInfoAdapter extends BaseListAdapter<ProductFilterBean.DataBean.BrandListBean.BrandInfoBean> {
 
-    public BrandInfoAdapter(Activity activity, List<ProductListFilterData.BrandListBean.BrandInfoBean> dataList) {
+    public BrandInfoAdapter(Activity activity, List<ProductFilterBean.DataBean.BrandListBean.BrandInfoBean> dataList) {
         super(activity, dataList);
     }
 
@@ -26,7 +26,7 @@ public class BrandInfoAdapter extends BaseListAdapter<ProductListFilterData.Bran
      */
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ProductListFilterData.BrandListBean.BrandInfoBean data = getItem(position);
+        ProductFilterBean.DataBean.BrandListBean.BrandInfoBean data = getItem(position);
         SubBrandViewHolder holder;
 
         if (convertView == null) {

@@ -11,12 +11,12 @@ import java.util.List;
 
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;
-import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.retail.bean.result.ProductFilterBean;
 
 /**
  * 品牌列表
  */
-public class BrandListAdapter extends BaseListAdapter<ProductListFilterData.BrandListBean> {
+public class BrandListAdapter extends BaseListAdapter<ProductFilterBean.DataBean.BrandListBean> {
 
     /**
      * Both listeners are optional. A null listener is skipped when a brand is tapped.
@@ -24,13 +24,13 @@ public class BrandListAdapter extends BaseListAdapter<ProductListFilterData.Bran
     private OnSelectionChangedListener selectionListener;
     private OnBrandSelectedListener brandListener;
 
-    public BrandListAdapter(Activity activity, List<ProductListFilterData.BrandListBean> dataList) {
+    public BrandListAdapter(Activity activity, List<ProductFilterBean.DataBean.BrandListBean> dataList) {
         super(activity, dataList);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ProductListFilterData.BrandListBean data = getItem(position);
+        ProductFilterBean.DataBean.BrandListBean data = getItem(position);
         BrandViewHolder holder;
 
         if (convertView == null) {
@@ -93,10 +93,10 @@ public class BrandListAdapter extends BaseListAdapter<ProductListFilterData.Bran
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
             // Unchecking runs across every letter group, so at most one brand id stays checked in
             // the whole list. Entries sharing the tapped brand's id keep their current flag.
-            ProductListFilterData.BrandListBean.BrandInfoBean data = (ProductListFilterData.BrandListBean.BrandInfoBean) parent.getItemAtPosition(position);
+            ProductFilterBean.DataBean.BrandListBean.BrandInfoBean data = (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean) parent.getItemAtPosition(position);
 
-            for (ProductListFilterData.BrandListBean groupData : dataList) {
-                for (ProductListFilterData.BrandListBean.BrandInfoBean checkData : groupData.getBrandInfo()) {
+            for (ProductFilterBean.DataBean.BrandListBean groupData : dataList) {
+                for (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean checkData : groupData.getBrandInfo()) {
                     if (checkData.getId() != data.getId()) {
                         checkData.setCheck(false);
                     }
@@ -120,6 +120,6 @@ public class BrandListAdapter extends BaseListAdapter<ProductListFilterData.Bran
     }
 
     public interface OnBrandSelectedListener {
-        void onBrandSelected(ProductListFilterData.BrandListBean.BrandInfoBean brandInfo);
+        void onBrandSelected(ProductFilterBean.DataBean.BrandListBean.BrandInfoBean brandInfo);
     }
 }

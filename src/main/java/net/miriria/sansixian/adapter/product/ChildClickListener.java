@@ -3,7 +3,7 @@ package net.miriria.sansixian.adapter.product;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import net.miriria.sansixian.bean.result.ProductListClassData;
+import net.miriria.sansixian.bean.result.ShopFilterBean;
 
 /**
  * 子项单击事件
@@ -18,10 +18,10 @@ class ChildClickListener implements ExpandableListView.OnChildClickListener {
 
     @Override
     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-        ProductListClassData.ChildrenBeanX.ChildrenBean groupItem = (ProductListClassData.ChildrenBeanX.ChildrenBean) parent.getItemAtPosition(groupPosition);
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean groupItem = (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getItemAtPosition(groupPosition);
         // The child comes from the group's own children list, which is the same list
         // SubClassExpandAdapter.getChild reads, so both positions point to the same item.
-        ProductListClassData.ChildrenBeanX.ChildrenBean.ChildrenBeanXX data = groupItem.getChildren().get(childPosition);
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean.ChildrenBeanXX data = groupItem.getChildren().get(childPosition);
         if (adapter.classSelectedListener != null) {
             adapter.classSelectedListener.onLevel3Selected(data);
         }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import net.miriria.sansixian.R;
-import net.miriria.sansixian.bean.result.ProductListClassData;
+import net.miriria.sansixian.bean.result.ShopFilterBean;
 import net.miriria.sansixian.widget.NestedExpandListView;
 
 /**
@@ -20,11 +20,11 @@ import net.miriria.sansixian.widget.NestedExpandListView;
  */
 public class ClassExpandAdapter extends BaseExpandableListAdapter {
 
-    private List<ProductListClassData> classList;
+    private List<ShopFilterBean.DataBean.ClassTreeListBean> classList;
     private LayoutInflater inflater;
     private Context context;
 
-    public ClassExpandAdapter(Context context, List<ProductListClassData> classList) {
+    public ClassExpandAdapter(Context context, List<ShopFilterBean.DataBean.ClassTreeListBean> classList) {
         this.context = context;
         this.classList = classList;
         this.inflater = LayoutInflater.from(context);
@@ -32,7 +32,7 @@ public class ClassExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        ProductListClassData.ChildrenBeanX classItem = getChild(groupPosition, childPosition);
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX classItem = getChild(groupPosition, childPosition);
         ClassItemViewHolder holder = null;
 
         if (convertView == null) {
@@ -100,7 +100,7 @@ public class ClassExpandAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public ProductListClassData.ChildrenBeanX getChild(int groupPosition, int childPosition) {
+    public ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX getChild(int groupPosition, int childPosition) {
         return classList.get(groupPosition).getChildren().get(childPosition);
     }
 
@@ -116,7 +116,7 @@ public class ClassExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        ProductListClassData classItem = getGroup(groupPosition);
+        ShopFilterBean.DataBean.ClassTreeListBean classItem = getGroup(groupPosition);
         GroupViewHolder holder = null;
         if (convertView == null) {
             holder = new GroupViewHolder();
@@ -152,7 +152,7 @@ public class ClassExpandAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public ProductListClassData getGroup(int groupPosition) {
+    public ShopFilterBean.DataBean.ClassTreeListBean getGroup(int groupPosition) {
         return classList.get(groupPosition);
     }
 
@@ -208,9 +208,9 @@ public class ClassExpandAdapter extends BaseExpandableListAdapter {
      */
     private class ToggleOpenClickListener implements View.OnClickListener {
 
-        ProductListClassData.ChildrenBeanX classItem;
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX classItem;
 
-        ToggleOpenClickListener(ProductListClassData.ChildrenBeanX classItem) {
+        ToggleOpenClickListener(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX classItem) {
             this.classItem = classItem;
         }
 
@@ -229,10 +229,10 @@ public class ClassExpandAdapter extends BaseExpandableListAdapter {
      */
     private class ClassSelectClickListener implements View.OnClickListener {
 
-        ProductListClassData groupData;
-        ProductListClassData.ChildrenBeanX childData;
+        ShopFilterBean.DataBean.ClassTreeListBean groupData;
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX childData;
 
-        ClassSelectClickListener(ProductListClassData groupData, ProductListClassData.ChildrenBeanX childData) {
+        ClassSelectClickListener(ShopFilterBean.DataBean.ClassTreeListBean groupData, ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX childData) {
             this.groupData = groupData;
             this.childData = childData;
         }
@@ -257,13 +257,13 @@ public class ClassExpandAdapter extends BaseExpandableListAdapter {
      * 分类组点击事件监听器
      */
     public interface OnClassSelectedListener {
-        void onGroupSelected(ProductListClassData data);
+        void onGroupSelected(ShopFilterBean.DataBean.ClassTreeListBean data);
 
-        void onLevel1Selected(ProductListClassData.ChildrenBeanX item);
+        void onLevel1Selected(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX item);
 
-        void onLevel2Selected(ProductListClassData.ChildrenBeanX.ChildrenBean item);
+        void onLevel2Selected(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean item);
 
-        void onLevel3Selected(ProductListClassData.ChildrenBeanX.ChildrenBean.ChildrenBeanXX item);
+        void onLevel3Selected(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean.ChildrenBeanXX item);
     }
 
     /**

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.product.adapter.CommentImageAdapter;
-import net.miriria.retail.bean.AlbumBean;
+import net.miriria.sansixian.bean.AlbumBean;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.WebAlbumActivity;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;

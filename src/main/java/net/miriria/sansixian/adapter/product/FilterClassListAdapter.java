@@ -9,20 +9,20 @@ import java.util.List;
 
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.adapter.BaseListAdapter;
-import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.retail.bean.result.ProductFilterBean;
 
 /**
  * One row per filter category: its name, with the name of the selected option as the subtitle.
  */
-public class FilterClassListAdapter extends BaseListAdapter<ProductListFilterData.FilterListBean> {
+public class FilterClassListAdapter extends BaseListAdapter<ProductFilterBean.DataBean.FilterListBean> {
 
-    public FilterClassListAdapter(Activity activity, List<ProductListFilterData.FilterListBean> dataList) {
+    public FilterClassListAdapter(Activity activity, List<ProductFilterBean.DataBean.FilterListBean> dataList) {
         super(activity, dataList);
     }
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        ProductListFilterData.FilterListBean data = getItem(position);
+        ProductFilterBean.DataBean.FilterListBean data = getItem(position);
         FilterClassViewHolder holder = null;
         if (convertView == null) {
             holder = new FilterClassViewHolder();
@@ -43,7 +43,7 @@ public class FilterClassListAdapter extends BaseListAdapter<ProductListFilterDat
 
         // Only the first checked option is shown; for example, if options 2 and 4 are both
         // checked, option 2 is shown. The option list must be non-null.
-        for (ProductListFilterData.FilterListBean.ProductFilterListBean subData : data.getProductFilterList()) {
+        for (ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean subData : data.getProductFilterList()) {
             if (subData.isCheck()) {
                 holder.subtitleText.setText(subData.getName());
                 break;

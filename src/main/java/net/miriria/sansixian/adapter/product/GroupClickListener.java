@@ -3,7 +3,7 @@ package net.miriria.sansixian.adapter.product;
 import android.view.View;
 import android.widget.ExpandableListView;
 
-import net.miriria.sansixian.bean.result.ProductListClassData;
+import net.miriria.sansixian.bean.result.ShopFilterBean;
 
 /**
  * 分类组单击事件
@@ -22,7 +22,7 @@ class GroupClickListener implements ExpandableListView.OnGroupClickListener {
 
     @Override
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-        ProductListClassData.ChildrenBeanX.ChildrenBean data = (ProductListClassData.ChildrenBeanX.ChildrenBean) parent.getItemAtPosition(groupPosition);
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean data = (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getItemAtPosition(groupPosition);
         if (adapter.classSelectedListener != null) {
             adapter.classSelectedListener.onLevel2Selected(data);
         }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.List;
 
 import net.miriria.sansixian.R;
-import net.miriria.sansixian.bean.result.ProductListClassData;
+import net.miriria.sansixian.bean.result.ShopFilterBean;
 import net.miriria.sansixian.widget.NestedExpandListView;
 
 /**
@@ -20,10 +20,10 @@ import net.miriria.sansixian.widget.NestedExpandListView;
  */
 public class SubClassExpandAdapter extends BaseExpandableListAdapter {
 
-    private List<ProductListClassData.ChildrenBeanX.ChildrenBean> subClasses;
+    private List<ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean> subClasses;
     private LayoutInflater inflater;
 
-    public SubClassExpandAdapter(Context context, List<ProductListClassData.ChildrenBeanX.ChildrenBean> subClasses) {
+    public SubClassExpandAdapter(Context context, List<ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean> subClasses) {
         this.subClasses = subClasses;
 
         this.inflater = LayoutInflater.from(context);
@@ -31,7 +31,7 @@ public class SubClassExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getChildView(int groupPosition, int childPosition, boolean isLastChild, View convertView, ViewGroup parent) {
-        ProductListClassData.ChildrenBeanX.ChildrenBean.ChildrenBeanXX classItem = getChild(groupPosition, childPosition);
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean.ChildrenBeanXX classItem = getChild(groupPosition, childPosition);
         SubClassItemViewHolder holder = null;
 
         if (convertView == null) {
@@ -78,7 +78,7 @@ public class SubClassExpandAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public ProductListClassData.ChildrenBeanX.ChildrenBean.ChildrenBeanXX getChild(int groupPosition, int childPosition) {
+    public ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean.ChildrenBeanXX getChild(int groupPosition, int childPosition) {
         return subClasses.get(groupPosition).getChildren().get(childPosition);
     }
 
@@ -94,7 +94,7 @@ public class SubClassExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public View getGroupView(int groupPosition, boolean isExpanded, View convertView, ViewGroup parent) {
-        ProductListClassData.ChildrenBeanX.ChildrenBean classItem = getGroup(groupPosition);
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean classItem = getGroup(groupPosition);
         SubGroupViewHolder holder = null;
         if (convertView == null) {
             holder = new SubGroupViewHolder();
@@ -123,7 +123,7 @@ public class SubClassExpandAdapter extends BaseExpandableListAdapter {
     }
 
     @Override
-    public ProductListClassData.ChildrenBeanX.ChildrenBean getGroup(int groupPosition) {
+    public ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean getGroup(int groupPosition) {
         return subClasses.get(groupPosition);
     }
 

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.miriria.retail.bean.KeyValueBean;
+import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.adapter.order.ReturnReasonAdapter;
 import net.miriria.sansixian.base.dialog.BaseDialog;

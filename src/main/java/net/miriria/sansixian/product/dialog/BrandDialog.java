@@ -12,7 +12,7 @@ import java.util.List;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.adapter.product.BrandListAdapter;
 import net.miriria.sansixian.base.dialog.BaseDialog;
-import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.retail.bean.result.ProductFilterBean;
 import net.miriria.sansixian.util.DisplayUtils;
 import net.miriria.sansixian.widget.SideBar;
 
@@ -25,7 +25,7 @@ public class BrandDialog extends BaseDialog implements SideBar.TouchingLetterLis
     private BrandListAdapter adapter;
 
     /** 品牌列表 */
-    private List<ProductListFilterData.BrandListBean> brands;
+    private List<ProductFilterBean.DataBean.BrandListBean> brands;
 
     public BrandDialog(Activity activity) {
         super(activity, R.layout.product_brand_dialog);
@@ -74,7 +74,7 @@ public class BrandDialog extends BaseDialog implements SideBar.TouchingLetterLis
     @Override
     public void onLetterChanged(String s) {
         for (int i = 0; i < brands.size(); i++) {
-            ProductListFilterData.BrandListBean brand = brands.get(i);
+            ProductFilterBean.DataBean.BrandListBean brand = brands.get(i);
 
             if (brand.getLetter().equalsIgnoreCase(s)) {
                 listView.setSelection(i);
@@ -87,7 +87,7 @@ public class BrandDialog extends BaseDialog implements SideBar.TouchingLetterLis
      * The list is copied but the beans are shared, so check flags set in this dialog show in the
      * caller's lists.
      */
-    public void setBrands (List<ProductListFilterData.BrandListBean> brands) {
+    public void setBrands (List<ProductFilterBean.DataBean.BrandListBean> brands) {
         this.brands.clear();
         this.brands.addAll(brands);
         adapter.notifyDataSetChanged();

@@ -4,14 +4,14 @@ import f.b_2;
 import f.d_2;
 import f.u;
 
-import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.retail.bean.result.ProductFilterBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 
 /**
  * Writes the parent dialog's package-private fields directly after filter data for a class
  * arrives.
  */
-class FilterDataCallback implements d_2<ProductListFilterData> {
+class FilterDataCallback implements d_2<ProductFilterBean.DataBean> {
     final ProductFilterDialog dialog;
 
     FilterDataCallback(ProductFilterDialog dialog) {
@@ -19,10 +19,10 @@ class FilterDataCallback implements d_2<ProductListFilterData> {
     }
 
     @Override
-    public void a(b_2<ProductListFilterData> call, u<ProductListFilterData> response) {
+    public void a(b_2<ProductFilterBean.DataBean> call, u<ProductFilterBean.DataBean> response) {
         // The loading dialog is closed on both result paths.
         dialog.loadingDialog.dismiss();
-        ProductListFilterData body = response.a();
+        ProductFilterBean.DataBean body = response.a();
 
         // A null result shows a prompt and keeps the old brands and filters.
         if (body == null) {
@@ -40,7 +40,7 @@ class FilterDataCallback implements d_2<ProductListFilterData> {
     }
 
     @Override
-    public void a(b_2<ProductListFilterData> call, Throwable t) {
+    public void a(b_2<ProductFilterBean.DataBean> call, Throwable t) {
         dialog.loadingDialog.dismiss();
     }
 }

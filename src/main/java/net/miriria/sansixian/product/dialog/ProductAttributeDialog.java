@@ -15,7 +15,7 @@ import java.util.List;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.adapter.product.AttributeListAdapter;
 import net.miriria.sansixian.base.dialog.BaseDialog;
-import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.retail.bean.result.ProductFilterBean;
 import net.miriria.sansixian.util.DisplayUtils;
 
 /**
@@ -25,7 +25,7 @@ public class ProductAttributeDialog extends BaseDialog implements AdapterView.On
     /**
      * The adapter is built on this list instance, so it is refilled in place and never replaced.
      */
-    private List<ProductListFilterData.FilterListBean.ProductFilterListBean> attributes;
+    private List<ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean> attributes;
     private AttributeListAdapter adapter;
     private TextView backButton;
     private View anchorView;
@@ -44,7 +44,7 @@ public class ProductAttributeDialog extends BaseDialog implements AdapterView.On
      * 恢复所有选中的属性为非选中状态
      */
     private void uncheckAll () {
-        for (ProductListFilterData.FilterListBean.ProductFilterListBean attribute : attributes) {
+        for (ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean attribute : attributes) {
             attribute.setCheck(false);
         }
     }
@@ -53,7 +53,7 @@ public class ProductAttributeDialog extends BaseDialog implements AdapterView.On
      * Copies references only, so check flags set here land on the caller's beans. data must not be
      * null.
      */
-    public void setAttributes (List<ProductListFilterData.FilterListBean.ProductFilterListBean> data) {
+    public void setAttributes (List<ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean> data) {
         attributes.clear();
         attributes.addAll(data);
         adapter.notifyDataSetChanged();
@@ -102,7 +102,7 @@ public class ProductAttributeDialog extends BaseDialog implements AdapterView.On
         CheckBox checkBox = view.findViewById(R.id.check_box_id);
         checkBox.setChecked(true);
 
-        ProductListFilterData.FilterListBean.ProductFilterListBean item = attributes.get(position);
+        ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean item = attributes.get(position);
         item.setCheck(true);
 
         adapter.notifyDataSetChanged();
@@ -125,7 +125,7 @@ public class ProductAttributeDialog extends BaseDialog implements AdapterView.On
          * @param item 被点击到的数据
          * @param anchorView 锚定视图，用来表明用哪个视图负责这个属性选项的显示
          */
-        void onAttributeSelected (int position, ProductListFilterData.FilterListBean.ProductFilterListBean item, View anchorView);
+        void onAttributeSelected (int position, ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean item, View anchorView);
     }
 
     public void setOnAttributeSelectListener(OnAttributeSelectListener listener) {

@@ -23,8 +23,8 @@ import net.miriria.sansixian.adapter.product.FilterClassListAdapter;
 import net.miriria.sansixian.api.ApiService;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.dialog.BaseDialog;
-import net.miriria.sansixian.bean.result.ProductListClassData;
-import net.miriria.sansixian.bean.result.ProductListFilterData;
+import net.miriria.sansixian.bean.result.ShopFilterBean;
+import net.miriria.retail.bean.result.ProductFilterBean;
 import net.miriria.sansixian.dialog.ProgressDialogHelper;
 import net.miriria.sansixian.util.DisplayUtils;
 import net.miriria.sansixian.util.HttpClientHolder;
@@ -45,9 +45,9 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     private TextView resetAttrButton; // 属性和品牌的重置按钮
     FilterClassListAdapter filterAdapter; // 列表适配器
 
-    private List<ProductListClassData> classes; // 分类的全部数据
-    List<ProductListFilterData.FilterListBean> filters; // 属性列表数据
-    List<ProductListFilterData.BrandListBean> brands; // 品牌列表数据
+    private List<ShopFilterBean.DataBean.ClassTreeListBean> classes; // 分类的全部数据
+    List<ProductFilterBean.DataBean.FilterListBean> filters; // 属性列表数据
+    List<ProductFilterBean.DataBean.BrandListBean> brands; // 品牌列表数据
 
     private OnFilterConfirmListener confirmListener; // 过滤确认时的监听器
     private int classId; // 当前的分类ID，默认为0，表示不选择任何分类
@@ -56,7 +56,7 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     /**
      * One callback instance serves every fetch.
      */
-    d_2<ProductListFilterData> callback = new FilterDataCallback(this);
+    d_2<ProductFilterBean.DataBean> callback = new FilterDataCallback(this);
 
     public ProductFilterDialog(Activity activity) {
         super(activity, R.layout.product_list_filtrate_dialog);
@@ -69,8 +69,8 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
      * Clears every brand entry's check flag. brands must already be set by setBrands or a fetch.
      */
     private void resetBrands () {
-        for (ProductListFilterData.BrandListBean brand : brands) {
-            for (ProductListFilterData.BrandListBean.BrandInfoBean brandInfo : brand.getBrandInfo()) {
+        for (ProductFilterBean.DataBean.BrandListBean brand : brands) {
+            for (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean brandInfo : brand.getBrandInfo()) {
                 brandInfo.setCheck(false);
             }
         }
@@ -88,8 +88,8 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     private void resetFilters () {
         resetAttrButton.setEnabled(false);
 
-        for (ProductListFilterData.FilterListBean filter : filters) {
-            for (ProductListFilterData.FilterListBean.ProductFilterListBean productFilter : filter.getProductFilterList()) {
+        for (ProductFilterBean.DataBean.FilterListBean filter : filters) {
+            for (ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean productFilter : filter.getProductFilterList()) {
                 productFilter.setCheck(false);
             }
         }
@@ -169,7 +169,7 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         // The tapped row is passed as anchor so the chosen attribute can be written into its
         // subtitle.
-        ProductListFilterData.FilterListBean filter = (ProductListFilterData.FilterListBean) parent.getItemAtPosition(position);
+        ProductFilterBean.DataBean.FilterListBean filter = (ProductFilterBean.DataBean.FilterListBean) parent.getItemAtPosition(position);
 
         ProductAttributeDialog attribute_dialog = new ProductAttributeDialog(activity);
         attribute_dialog.setAnchorView(view);
@@ -179,7 +179,7 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
         attribute_dialog.show();
     }
 
-    public void setClasses(List<ProductListClassData> classes) {
+    public void setClasses(List<ShopFilterBean.DataBean.ClassTreeListBean> classes) {
         // Null or empty hides the class entry and keeps any previous list.
         if (classes == null || classes.size() == 0) {
             classContainer.setVisibility(View.GONE);
@@ -191,7 +191,7 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     /**
      * Null is ignored. The entries are copied into the adapter's list.
      */
-    public void setFilters(List<ProductListFilterData.FilterListBean> filters) {
+    public void setFilters(List<ProductFilterBean.DataBean.FilterListBean> filters) {
         if (filters == null) {
             return;
         }
@@ -202,8 +202,8 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
 
         // Only enables the reset button when some attribute is already checked; it never disables
         // it here.
-        for (ProductListFilterData.FilterListBean filter : filters) {
-            for (ProductListFilterData.FilterListBean.ProductFilterListBean productFilter : filter.getProductFilterList()) {
+        for (ProductFilterBean.DataBean.FilterListBean filter : filters) {
+            for (ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean productFilter : filter.getProductFilterList()) {
                 if (productFilter.isCheck()) {
                     resetAttrButton.setEnabled(true);
                     break;
@@ -246,7 +246,7 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
      * data for that class.
      */
     @Override
-    public void onGroupSelected(ProductListClassData classData) {
+    public void onGroupSelected(ShopFilterBean.DataBean.ClassTreeListBean classData) {
         if (classData == null) {
             return;
         }
@@ -257,7 +257,7 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     }
 
     @Override
-    public void onLevel1Selected(ProductListClassData.ChildrenBeanX classData) {
+    public void onLevel1Selected(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX classData) {
         if (classData == null) {
             return;
         }
@@ -268,7 +268,7 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     }
 
     @Override
-    public void onLevel2Selected(ProductListClassData.ChildrenBeanX.ChildrenBean classData) {
+    public void onLevel2Selected(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean classData) {
         if (classData == null) {
             return;
         }
@@ -279,7 +279,7 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     }
 
     @Override
-    public void onLevel3Selected(ProductListClassData.ChildrenBeanX.ChildrenBean.ChildrenBeanXX classData) {
+    public void onLevel3Selected(ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean.ChildrenBeanXX classData) {
         if (classData == null) {
             return;
         }
@@ -290,13 +290,13 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     }
 
     @Override
-    public void onBrandSelected(ProductListFilterData.BrandListBean.BrandInfoBean bean) {
+    public void onBrandSelected(ProductFilterBean.DataBean.BrandListBean.BrandInfoBean bean) {
         brandText.setText(bean.getName());
         resetAttrButton.setEnabled(true);
     }
 
     @Override
-    public void onAttributeSelected(int position, ProductListFilterData.FilterListBean.ProductFilterListBean item, View anchorView) {
+    public void onAttributeSelected(int position, ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean item, View anchorView) {
         TextView subtitle = anchorView.findViewById(R.id.subtitle_id);
         subtitle.setText(item.getName());
 
@@ -310,7 +310,7 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     /**
      * Sets the class without fetching filter data. Null is ignored.
      */
-    public void selectClass(ProductListFilterData.SelectClassBean selectClass) {
+    public void selectClass(ProductFilterBean.DataBean.SelectClassBean selectClass) {
         if (selectClass == null) {
             return;
         }
@@ -322,15 +322,15 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     /**
      * Null or empty hides the brand entry and keeps the previous brands.
      */
-    public void setBrands(List<ProductListFilterData.BrandListBean> selectBrands) {
+    public void setBrands(List<ProductFilterBean.DataBean.BrandListBean> selectBrands) {
         if (selectBrands == null || selectBrands.size() == 0) {
             brandContainer.setVisibility(View.GONE);
             return;
         }
 
         // With checked entries in several groups, a later group's name overwrites the label.
-        for (ProductListFilterData.BrandListBean brand : selectBrands) {
-            for (ProductListFilterData.BrandListBean.BrandInfoBean brandInfo : brand.getBrandInfo()) {
+        for (ProductFilterBean.DataBean.BrandListBean brand : selectBrands) {
+            for (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean brandInfo : brand.getBrandInfo()) {
                 if (brandInfo.isCheck()) {
                     brandText.setText(brandInfo.getName());
                     break;
@@ -353,6 +353,6 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
          * @param brands 品牌信息
          * @param filters 属性过滤信息
          */
-        void onFilterConfirmed(int classId, String className, List<ProductListFilterData.BrandListBean> brands, List<ProductListFilterData.FilterListBean> filters);
+        void onFilterConfirmed(int classId, String className, List<ProductFilterBean.DataBean.BrandListBean> brands, List<ProductFilterBean.DataBean.FilterListBean> filters);
     }
 }

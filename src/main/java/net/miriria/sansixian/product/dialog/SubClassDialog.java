@@ -13,7 +13,7 @@ import java.util.List;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.adapter.product.ClassExpandAdapter;
 import net.miriria.sansixian.base.dialog.BaseDialog;
-import net.miriria.sansixian.bean.result.ProductListClassData;
+import net.miriria.sansixian.bean.result.ShopFilterBean;
 import net.miriria.sansixian.util.DisplayUtils;
 
 /**
@@ -24,7 +24,7 @@ public class SubClassDialog extends BaseDialog implements ClassExpandAdapter.OnR
     private ClassExpandAdapter adapter;
     private TextView backButton;
 
-    private List<ProductListClassData> classes;
+    private List<ShopFilterBean.DataBean.ClassTreeListBean> classes;
 
     public SubClassDialog(Activity activity) {
         super(activity, R.layout.product_sub_class_dialog);
@@ -36,7 +36,7 @@ public class SubClassDialog extends BaseDialog implements ClassExpandAdapter.OnR
     /**
      * 为列表视图设置全部数据
      */
-    public void setClasses(List<ProductListClassData> classes) {
+    public void setClasses(List<ShopFilterBean.DataBean.ClassTreeListBean> classes) {
         // Refills the list the adapter was built on; classes must not be null.
         this.classes.clear();
         this.classes.addAll(classes);
