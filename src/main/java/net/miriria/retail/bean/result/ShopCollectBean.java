@@ -1,0 +1,15 @@
+package net.miriria.retail.bean.result;
+
+public class ShopCollectBean {
+
+    private boolean IsError;
+    private String Message;
+
+    public boolean isIsError() {
+        return IsError;
+    }
+
+    public String getMessage() {
+        return Message;
+    }
+}
