@@ -36,7 +36,7 @@ class CollectCancelCallback implements Callback<ProductCollectBean> {
             if (body.getMessage().contains("ok")) {
                 // "2" reports failure, and "1" returns the button to the uncollected state with
                 // the plain heart. Any other code changes nothing.
-                switch (body.getData()) {
+                switch ((String) body.getData()) {
                     case "-1": //用户未登录
                         ConfirmDialog.showWithCancel(activity.activity, "提示", "请登录",
                                 new LoginRedirectListener(this));
