@@ -32,7 +32,7 @@ import net.miriria.swiperefreshrecycler.SwipeRefreshRecyclerView;
  */
 public class ShopNewsFragment
         extends BaseFragment2
-        implements PullToRefreshBase.f_2, SwipeRefreshRecyclerView.LoadDataCallback
+        implements PullToRefreshBase.OnRefreshListener2, SwipeRefreshRecyclerView.LoadDataCallback
 {
     //数据列表
     List<ShopNewsListBean.DataBean.RowsBean> dataList;
@@ -156,7 +156,7 @@ public class ShopNewsFragment
      * reloads from page 1.
      */
     @Override
-    public void b(PullToRefreshBase refreshView)
+    public void onPullDownToRefresh(PullToRefreshBase refreshView)
     {
         //重新加载第一页数据
         refreshData2();
@@ -178,7 +178,7 @@ public class ShopNewsFragment
      * Requests the next page only while pageIndex is below pageCount.
      */
     @Override
-    public void a(PullToRefreshBase refreshView)
+    public void onPullUpToRefresh(PullToRefreshBase refreshView)
     {
         //加载下一页数据
         loadNextPage();

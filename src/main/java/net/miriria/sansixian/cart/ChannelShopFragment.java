@@ -38,7 +38,7 @@ import retrofit2.Callback;
  * change goes through reloadShops, so the list restarts at page 1.
  */
 public class ChannelShopFragment extends BaseFragment2 implements
-        TextView.OnEditorActionListener, PullToRefreshBase.f_2,
+        TextView.OnEditorActionListener, PullToRefreshBase.OnRefreshListener2,
         FilterDialog.OnFilterFinishedListener, ShopLinkDialog.OnPhoneClickListener {
     private TextView searchView;
     private TextView authView;
@@ -173,7 +173,7 @@ public class ChannelShopFragment extends BaseFragment2 implements
         shopAdapter.setListener(this);
         shopListView.setAdapter(shopAdapter);
         // BOTH enables both callbacks: a loads the next page and b reloads from page 1.
-        shopListView.setMode(PullToRefreshBase.c_2.BOTH);
+        shopListView.setMode(PullToRefreshBase.Mode.BOTH);
         shopListView.setOnRefreshListener(this);
     }
 
@@ -322,7 +322,7 @@ public class ChannelShopFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void b(PullToRefreshBase base) {
+    public void onPullDownToRefresh(PullToRefreshBase base) {
         reloadShops();
     }
 
@@ -344,7 +344,7 @@ public class ChannelShopFragment extends BaseFragment2 implements
     }
 
     @Override
-    public void a(PullToRefreshBase base) {
+    public void onPullUpToRefresh(PullToRefreshBase base) {
         loadNextPage();
     }
 }

@@ -110,12 +110,12 @@ public class OrderReturnApplyProductListActivity extends BaseWithBackActivity im
     }
 
     @Override
-    public void b(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         refreshProducts();
     }
 
     @Override
-    public void a(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         loadMoreProducts();
     }
 }

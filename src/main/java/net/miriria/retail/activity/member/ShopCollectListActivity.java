@@ -111,12 +111,12 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Sho
     }
 
     @Override
-    public void b(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         reloadList();
     }
 
     @Override
-    public void a(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         loadNextPage();
     }
 

@@ -22,7 +22,7 @@ import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 /**
  * Paged shop list. Pull down reloads from page 1, and pull up appends the next page.
  */
-public class ShopListActivity extends BaseWithBackActivity implements PullToRefreshBase.OnRefreshListener{
+public class ShopListActivity extends BaseWithBackActivity implements PullToRefreshBase.OnRefreshListener2{
 
     TextView tipsView;
     PullToRefreshListView listView;

@@ -120,12 +120,12 @@ public class NewsZcActivity extends BaseWithBackActivity implements TextView.OnE
     }
 
     @Override
-    public void b(PullToRefreshBase refreshView) {
+    public void onPullDownToRefresh(PullToRefreshBase refreshView) {
         reloadNews();
     }
 
     @Override
-    public void a(PullToRefreshBase refreshView) {
+    public void onPullUpToRefresh(PullToRefreshBase refreshView) {
         loadNextPage();
     }
 
