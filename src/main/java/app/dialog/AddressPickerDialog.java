@@ -15,7 +15,7 @@ public class AddressPickerDialog extends BaseDialog implements AddressPickerView
   public AddressPickerDialog(Activity activity) {
     super(activity, R.layout.address_picker);
     setDimAmount(0.0f);
-    setGravity(Gravity.BOTTOM);
+    setGravityValue(Gravity.BOTTOM);
     initView();
   }
 
@@ -45,7 +45,7 @@ public class AddressPickerDialog extends BaseDialog implements AddressPickerView
    */
   public void initView() {
 
-    AddressPickerView pickerView = (AddressPickerView) contentView.findViewById(R.id.address_picker_id);
+    AddressPickerView pickerView = (AddressPickerView) dialog.findViewById(R.id.address_picker_id);
     pickerView.setOnAddressPickerSure(this);
   }
 

@@ -29,7 +29,7 @@ public class PointLookupDialog extends BaseDialog implements AdapterView.OnItemC
   public PointLookupDialog(Activity activity) {
     super(activity, R.layout.point_lookup_dialog);
     setDimAmount(0.0f);
-    setGravity(Gravity.BOTTOM);
+    setGravityValue(Gravity.BOTTOM);
     initView();
   }
 
@@ -49,10 +49,10 @@ public class PointLookupDialog extends BaseDialog implements AdapterView.OnItemC
   }
 
   public void initView() {
-    TextView cancelBtn = contentView.findViewById(R.id.cancel_btn_id);
+    TextView cancelBtn = dialog.findViewById(R.id.cancel_btn_id);
     cancelBtn.setOnClickListener(this);
 
-    ListView listView = contentView.findViewById(R.id.list_view_id);
+    ListView listView = dialog.findViewById(R.id.list_view_id);
     listView.setOnItemClickListener(this);
     items = new ArrayList<>();
     adapter = new PointLookupAdapter(activity, items);

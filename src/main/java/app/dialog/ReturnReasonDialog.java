@@ -37,12 +37,12 @@ public class ReturnReasonDialog extends BaseDialog implements ReturnReasonAdapte
   public ReturnReasonDialog(Activity activity) {
     super(activity, R.layout.return_reason_dialog);
     setDimAmount(0.0f);
-    setGravity(Gravity.BOTTOM);
+    setGravityValue(Gravity.BOTTOM);
     initView();
   }
 
   public void initView() {
-    ListView listView = contentView.findViewById(R.id.list_view_id);
+    ListView listView = dialog.findViewById(R.id.list_view_id);
     // The adapter holds this same list object, so updateReasons must edit it in place and notify
     // rather than assign a new list.
     reasons = new ArrayList<>();
@@ -50,7 +50,7 @@ public class ReturnReasonDialog extends BaseDialog implements ReturnReasonAdapte
     reasonAdapter.setSelectedListener(this);
     listView.setAdapter(reasonAdapter);
 
-    TextView closeBtn = contentView.findViewById(R.id.close_btn_id);
+    TextView closeBtn = dialog.findViewById(R.id.close_btn_id);
     closeBtn.setOnClickListener(this);
   }
 

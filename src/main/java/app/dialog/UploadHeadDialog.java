@@ -22,7 +22,7 @@ public class UploadHeadDialog extends BaseDialog {
   public UploadHeadDialog(Activity activity) {
     super(activity, R.layout.upload_head_dialog);
     setDimAmount(0.0f);
-    setGravity(Gravity.BOTTOM);
+    setGravityValue(Gravity.BOTTOM);
     initView();
   }
 
@@ -34,13 +34,13 @@ public class UploadHeadDialog extends BaseDialog {
    * All three options route to onClick.
    */
   public void initView() {
-    TextView takePhoto = contentView.findViewById(R.id.take_photo_id);
+    TextView takePhoto = dialog.findViewById(R.id.take_photo_id);
     takePhoto.setOnClickListener(this);
 
-    TextView selectPhoto = contentView.findViewById(R.id.select_photo_id);
+    TextView selectPhoto = dialog.findViewById(R.id.select_photo_id);
     selectPhoto.setOnClickListener(this);
 
-    TextView cancelBtn = contentView.findViewById(R.id.cancel_btn_id);
+    TextView cancelBtn = dialog.findViewById(R.id.cancel_btn_id);
     cancelBtn.setOnClickListener(this);
   }
 

@@ -34,7 +34,7 @@ public class AttributeDialog extends BaseDialog implements AdapterView.OnItemCli
     public AttributeDialog(Activity activity) {
         super(activity, R.layout.retail_product_attribute_dialog);
         setSize(DisplayUtils.dpToPx(activity, 48),DisplayUtils.dpToPx(activity, 72));
-        setGravity(Gravity.RIGHT | Gravity.BOTTOM);
+        setGravityValue(Gravity.RIGHT | Gravity.BOTTOM);
         initViews();
     }
 
@@ -60,15 +60,15 @@ public class AttributeDialog extends BaseDialog implements AdapterView.OnItemCli
 
     public void initViews() {
         // The back_btn_id view also serves as the title, and tapping it closes the dialog.
-        titleView = (TextView) rootView.findViewById(R.id.back_btn_id);
+        titleView = (TextView) dialog.findViewById(R.id.back_btn_id);
         titleView.setOnClickListener(this);
-        ListView listView = (ListView) rootView.findViewById(R.id.list_view_id);
+        ListView listView = (ListView) dialog.findViewById(R.id.list_view_id);
         //初始化集合
         attributeItems = new ArrayList<>();
         adapter = new ProductAttributeAdapter(activity,attributeItems);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
-        Button cancelButton = (Button) rootView.findViewById(R.id.cancel_btn_id);
+        Button cancelButton = (Button) dialog.findViewById(R.id.cancel_btn_id);
         cancelButton.setOnClickListener(this);
     }
     @Override

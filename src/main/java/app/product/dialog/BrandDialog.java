@@ -32,7 +32,7 @@ public class BrandDialog extends BaseDialog implements SideBar.TouchingLetterLis
         super(activity, R.layout.product_brand_dialog);
         //设置大小以及出现窗口的位置
         setSize(DisplayUtils.dpToPx(activity, 48),DisplayUtils.dpToPx(activity, 72));
-        setGravity(Gravity.RIGHT | Gravity.BOTTOM);
+        setGravityValue(Gravity.RIGHT | Gravity.BOTTOM);
         initViews();
     }
     @Override
@@ -48,16 +48,16 @@ public class BrandDialog extends BaseDialog implements SideBar.TouchingLetterLis
         }
     }
     public void initViews() {
-        TextView backBtn = (TextView) rootView.findViewById(R.id.back_btn_id);
+        TextView backBtn = (TextView) dialog.findViewById(R.id.back_btn_id);
         backBtn.setOnClickListener(this);
-        listView = (ListView) rootView.findViewById(R.id.list_view_id);
+        listView = (ListView) dialog.findViewById(R.id.list_view_id);
         brands = new ArrayList<>();
         brandAdapter = new BrandFilterAdapter(activity, brands);
         brandAdapter.setResetListener(this);
         listView.setAdapter(brandAdapter);
-        SideBar sideBar = (SideBar) rootView.findViewById(R.id.side_id);
+        SideBar sideBar = (SideBar) dialog.findViewById(R.id.side_id);
         sideBar.setOnTouchingLetterChangedListener(this);
-        TextView letterTextView = (TextView) rootView.findViewById(R.id.letter_id);
+        TextView letterTextView = (TextView) dialog.findViewById(R.id.letter_id);
         // The side bar shows the touched letter in this view.
         sideBar.setTextView(letterTextView);
     }

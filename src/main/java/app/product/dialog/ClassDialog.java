@@ -33,7 +33,7 @@ public class ClassDialog extends BaseDialog implements ExpandableListView.OnChil
     public ClassDialog(Activity activity) {
         super(activity ,R.layout.product_class_dialog);
         setSize(DisplayUtils.dpToPx(activity, 48),DisplayUtils.dpToPx(activity, 72));
-        setGravity(Gravity.RIGHT | Gravity.BOTTOM);
+        setGravityValue(Gravity.RIGHT | Gravity.BOTTOM);
         initViews();
     }
 
@@ -67,15 +67,15 @@ public class ClassDialog extends BaseDialog implements ExpandableListView.OnChil
 
 
     public void initViews() {
-        titleView = (TextView) rootView.findViewById(R.id.back_btn_id);
+        titleView = (TextView) dialog.findViewById(R.id.back_btn_id);
         titleView.setOnClickListener(this);
-        ExpandableListView = (ExpandableListView) rootView.findViewById(R.id.list_view_id);
+        ExpandableListView = (ExpandableListView) dialog.findViewById(R.id.list_view_id);
         classItems = new ArrayList<>();
         //创建classAdapter
         classAdapter = new FilterClassExpandableAdapter(activity, classItems);
         ExpandableListView.setAdapter(classAdapter);
         ExpandableListView.setOnChildClickListener(this);
-        Button cancelButton = (Button) rootView.findViewById(R.id.cancel_btn_id);
+        Button cancelButton = (Button) dialog.findViewById(R.id.cancel_btn_id);
         cancelButton.setOnClickListener(this);
     }
 

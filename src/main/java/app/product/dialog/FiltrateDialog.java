@@ -56,7 +56,7 @@ public class FiltrateDialog extends BaseDialog implements
     public FiltrateDialog(Activity activity) {
         super(activity,R.layout.product_filtrate_dialog);
         setSize(DisplayUtils.dpToPx(activity, 48),DisplayUtils.dpToPx(activity, 72));
-        setGravity(Gravity.RIGHT | Gravity.BOTTOM);
+        setGravityValue(Gravity.RIGHT | Gravity.BOTTOM);
         initViews();
     }
 
@@ -144,27 +144,27 @@ public class FiltrateDialog extends BaseDialog implements
     }
 
     public void initViews() {
-        lowPriceInput = (EditText) rootView.findViewById(R.id.low_price_id);
-        highPriceInput = (EditText) rootView.findViewById(R.id.high_price_id);
-        classContainer = (RelativeLayout) rootView.findViewById(R.id.class_container_id);
+        lowPriceInput = (EditText) dialog.findViewById(R.id.low_price_id);
+        highPriceInput = (EditText) dialog.findViewById(R.id.high_price_id);
+        classContainer = (RelativeLayout) dialog.findViewById(R.id.class_container_id);
         classContainer.setOnClickListener(this);
-        classText = (TextView) rootView.findViewById(R.id.class_id);
-        brandContainer = (RelativeLayout) rootView.findViewById(R.id.band_container_id);
+        classText = (TextView) dialog.findViewById(R.id.class_id);
+        brandContainer = (RelativeLayout) dialog.findViewById(R.id.band_container_id);
         brandContainer.setOnClickListener(this);
-        brandText = (TextView) rootView.findViewById(R.id.band_id);
+        brandText = (TextView) dialog.findViewById(R.id.band_id);
 
-        ListView listView = (ListView) rootView.findViewById(R.id.filter_list_view_id);
+        ListView listView = (ListView) dialog.findViewById(R.id.filter_list_view_id);
         filterList = new ArrayList<>();
         filterAdapter = new FilterClassAdapter(activity, filterList);
         listView.setAdapter(filterAdapter);
         listView.setOnItemClickListener(this);
 
-        resetButton = (TextView) rootView.findViewById(R.id.reset_btn_id);
+        resetButton = (TextView) dialog.findViewById(R.id.reset_btn_id);
         resetButton.setOnClickListener(this);
 
-        Button cancelButton = (Button) rootView.findViewById(R.id.cancel_btn_id);
+        Button cancelButton = (Button) dialog.findViewById(R.id.cancel_btn_id);
         cancelButton.setOnClickListener(this);
-        Button finishButton = (Button) rootView.findViewById(R.id.finish_btn_id);
+        Button finishButton = (Button) dialog.findViewById(R.id.finish_btn_id);
         finishButton.setOnClickListener(this);
     }
 

@@ -29,8 +29,8 @@ public class SpecialOfferDialog extends BaseDialog {
 
     public SpecialOfferDialog(Activity activity) {
         super(activity, R.layout.special_dialog);
-        setWindowParams(1f, 0.4f, 0, 0);
-        setGravity(Gravity.BOTTOM);
+        applyLayout(1f, 0.4f, 0, 0);
+        setGravityValue(Gravity.BOTTOM);
         initViews();
     }
 

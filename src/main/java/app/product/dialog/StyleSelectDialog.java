@@ -51,8 +51,8 @@ public class StyleSelectDialog extends BaseDialog implements NumEditView.NumChan
 
     public StyleSelectDialog(Activity activity){
         super(activity, R.layout.product_info_style_dialog);
-        setWindowParams(1f, 0.5f, 0, 0);
-        setGravity(Gravity.BOTTOM);
+        applyLayout(1f, 0.5f, 0, 0);
+        setGravityValue(Gravity.BOTTOM);
         initViews();
     }
 

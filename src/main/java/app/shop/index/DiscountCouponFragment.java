@@ -58,7 +58,7 @@ public class DiscountCouponFragment extends BaseFragment2 implements SwipeRefres
         map.put("shopid", shopId);
         map.put("pageindex", pageIndex);
         map.put("pagesize", 10);
-        ApiClient.create(ApiService.class).getShopCouponList(getRequestHeader(), map).enqueue(listCallback);
+        ApiClient.create(ApiService.class).getShopCouponList(getHeaders(), map).enqueue(listCallback);
     }
 
     /**
@@ -161,7 +161,7 @@ public class DiscountCouponFragment extends BaseFragment2 implements SwipeRefres
                 Map<String, Object> map = new HashMap<>();
                 map.put("shopid", shopId);
                 map.put("planid", coupon.getPlanId());
-                ApiClient.create(ApiService.class).getCoupon(getRequestHeader(), map).enqueue(redeemCallback);
+                ApiClient.create(ApiService.class).getCoupon(getHeaders(), map).enqueue(redeemCallback);
             }
         }
     }

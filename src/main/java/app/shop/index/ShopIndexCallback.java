@@ -22,7 +22,7 @@ class ShopIndexCallback implements Callback<ShopIndexBean> {
 
     @Override
     public void onResponse(Call<ShopIndexBean> call, Response<ShopIndexBean> response) {
-        fragment.dismissLoading();
+        fragment.hideLoading();
 
         ShopIndexBean bean = response.body();
         if (bean == null) {
@@ -94,6 +94,6 @@ class ShopIndexCallback implements Callback<ShopIndexBean> {
 
     @Override
     public void onFailure(Call<ShopIndexBean> call, Throwable throwable) {
-        fragment.dismissLoading();
+        fragment.hideLoading();
     }
 }

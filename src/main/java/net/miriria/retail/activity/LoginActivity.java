@@ -144,7 +144,7 @@ public class LoginActivity extends BaseWithBackActivity {
             Map<String, Object> map = new HashMap<>();
             map.put("username", username);
             map.put("password", pass);
-            Call<LoginBean> call = retrofit.create(ApiService.class).login(map);
+            Call<LoginBean> call = apiService.create(ApiService.class).login(map);
             //- 进行登录回调
             call.enqueue(loginCallback);
         }

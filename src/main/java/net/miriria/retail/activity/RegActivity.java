@@ -147,7 +147,7 @@ public class RegActivity extends BaseWithBackActivity {
      * CodeKeyCallback.
      */
     private void loadCodeKey() {
-        Call<CodeKeyBean> call = retrofit.create(ApiService.class).getCodeKey();
+        Call<CodeKeyBean> call = apiService.create(ApiService.class).getCodeKey();
         call.enqueue(codeKeyCallback);
     }
 
@@ -193,7 +193,7 @@ public class RegActivity extends BaseWithBackActivity {
             map.put("mobile", mobile);
             map.put("imgcode", imgCode);
             map.put("codekey", codeKey);
-            Call<SmsCodeBean> call = retrofit.create(ApiService.class).sendPhoneCode(map);
+            Call<SmsCodeBean> call = apiService.create(ApiService.class).sendPhoneCode(map);
             call.enqueue(smsCallback);
         }
     }
@@ -244,7 +244,7 @@ public class RegActivity extends BaseWithBackActivity {
             map.put("codekey", codeKey);
 
 
-            Call<RegBean> call = retrofit.create(ApiService.class).register(map);
+            Call<RegBean> call = apiService.create(ApiService.class).register(map);
             call.enqueue(regCallback);
         }
     }

@@ -22,7 +22,7 @@ import net.miriria.sansixian.util.ToastUtils;
  * Main screen for the "zc" platform, with four fragment tabs and no tab that starts another
  * activity.
  */
-public class MainZcActivity extends BaseActivity implements MainTabMarker, BaseFragment2.CornerMarkListener {
+public class MainZcActivity extends BaseActivity implements MainTabMarker, BaseFragment2.CartCountCallback {
     private CircleTabHost tabHost;
     private int selectedTab = 0;
     boolean exitPending;
@@ -78,7 +78,7 @@ public class MainZcActivity extends BaseActivity implements MainTabMarker, BaseF
     }
 
     @Override
-    public void showCornerMark(String text) {
+    public void setCartCount(String text) {
         tabHost.setCornerMark(2, text);
     }
 }

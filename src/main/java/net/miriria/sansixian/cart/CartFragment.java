@@ -30,7 +30,7 @@ import net.miriria.sansixian.activity.order.ConfirmOrderActivity;
 import net.miriria.sansixian.adapter.cart.CartListAdapter;
 import net.miriria.sansixian.api.ApiService;
 import net.miriria.sansixian.base.App;
-import net.miriria.sansixian.base.fragment.BaseFragment;
+import net.miriria.sansixian.base.fragment.BaseFragment2;
 import net.miriria.sansixian.bean.result.CartProductPriceBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 import net.miriria.sansixian.util.Navigator;
@@ -43,7 +43,7 @@ import retrofit2.Callback;
 /**
  * 购物车碎片
  */
-public class CartFragment extends BaseFragment implements CartListAdapter.NumChangeCallback, CartListAdapter.CheckChangeCallback {
+public class CartFragment extends BaseFragment2 implements CartListAdapter.NumChangeCallback, CartListAdapter.CheckChangeCallback {
 
 
     //源数据
@@ -215,12 +215,12 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
     public void refresh() {
         super.refresh();
         if (null != this.titleCallback) {
-            titleCallback.onTitleChange("购物车");
+            titleCallback.setTitle("购物车");
         }
         // Any earlier selection is dropped before the cart is reloaded.
         selectedItems = new HashSet<>();
         loadCart();
-        afterRefresh();
+        loadCartCount();
     }
 
     //初始化视图
@@ -229,7 +229,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
         super.initViews();
 
         if ("zc".equalsIgnoreCase(App.platform)) {
-            setTitleText("购物车");
+            setCartCount("购物车");
         }
 
         //编辑按钮事件
@@ -307,7 +307,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
         // throws on the null item.
         params.put("id", selectedItem.getId());
         params.put("count", quantity);
-        apiClient.create(ApiService.class).getYzShoppingCarCount(getRequestHeader(), params).enqueue(checkStoreCallback);
+        apiClient.create(ApiService.class).getYzShoppingCarCount(getHeaders(), params).enqueue(checkStoreCallback);
     }
 
     //检查数量回调对象
@@ -330,7 +330,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("cartIds", cartIds);
-        apiClient.create(ApiService.class).deleteCarts(getRequestHeader(), params).enqueue(deleteCallback);
+        apiClient.create(ApiService.class).deleteCarts(getHeaders(), params).enqueue(deleteCallback);
     }
 
     //删除购物车回调
@@ -340,11 +340,11 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
     private void loadCart() {
         // When not logged in, no request is sent. The list is emptied locally and the empty state
         // is shown.
-        if (isLogin()) {
+        if (isLoggedIn()) {
             showLoading();
             Map<String, Object> params = new HashMap<>();
             params.put("lstoken", getToken());
-            apiClient.create(ApiService.class).getCartData(getRequestHeader(), params).enqueue(cartCallback);
+            apiClient.create(ApiService.class).getCartData(getHeaders(), params).enqueue(cartCallback);
         } else {
             //未登录状态
             cartItems.clear();
@@ -362,7 +362,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
         params.put("lstoken", getToken());
         params.put("cartid", selectedItem.getId());
         params.put("count", quantity);
-        apiClient.create(ApiService.class).getProductPriceByCount(getRequestHeader(), params).enqueue(priceCallback);
+        apiClient.create(ApiService.class).getProductPriceByCount(getHeaders(), params).enqueue(priceCallback);
     }
 
     //单价回调
@@ -395,7 +395,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("cartids", productIds);
-        apiClient.create(ApiService.class).addCollect(getRequestHeader(), params).enqueue(collectCallback);
+        apiClient.create(ApiService.class).addCollect(getHeaders(), params).enqueue(collectCallback);
     }
 
 
@@ -432,7 +432,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
         params.put("lstoken", getToken());
         params.put("id", selectedItem.getId());
         params.put("count", quantity);
-        apiClient.create(ApiService.class).updateCartCount(getRequestHeader(), params).enqueue(updateNumCallback);
+        apiClient.create(ApiService.class).updateCartCount(getHeaders(), params).enqueue(updateNumCallback);
     }
 
     //更新数量回调对象

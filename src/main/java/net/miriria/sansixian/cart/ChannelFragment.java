@@ -84,7 +84,7 @@ public class ChannelFragment extends BaseFragment2 implements TextView.OnEditorA
         super.onActivityCreated(savedInstanceState);
         // Views must be bound before initData, because the request path reads refreshLayout and
         // the callback writes to the bound lists.
-        bindViews();
+        initViews();
         initData();
     }
 
@@ -151,8 +151,8 @@ public class ChannelFragment extends BaseFragment2 implements TextView.OnEditorA
         super.onHiddenChanged(hidden);
         // The title is set again whenever the fragment becomes visible, not only on first load.
         if (!hidden) {
-            if (titleListener != null) {
-                titleListener.onTitleChanged("渠道商城");
+            if (titleCallback != null) {
+                titleCallback.setTitle("渠道商城");
             }
         }
     }
@@ -166,7 +166,7 @@ public class ChannelFragment extends BaseFragment2 implements TextView.OnEditorA
     @Override
     public void onResume() {
         super.onResume();
-        onPageResume();
+        loadCartCount();
     }
 
     private void requestIndex() {
@@ -181,17 +181,17 @@ public class ChannelFragment extends BaseFragment2 implements TextView.OnEditorA
     @Override
     public void initData() {
         super.initData();
-        if (titleListener != null) {
-            titleListener.onTitleChanged("渠道商城");
+        if (titleCallback != null) {
+            titleCallback.setTitle("渠道商城");
         }
         requestIndex();
     }
 
     @Override
-    public void bindViews() {
-        super.bindViews();
+    public void initViews() {
+        super.initViews();
 
-        // getView() is usable here because bindViews runs from onActivityCreated, after
+        // getView() is usable here because initViews runs from onActivityCreated, after
         // onCreateView has returned the layout.
         refreshLayout = (SwipeRefreshLayout) getView().findViewById(R.id.swipe_refresh_layout_id);
         refreshLayout.setColorSchemeColors(getResources().getColor(R.color.colorAccent));

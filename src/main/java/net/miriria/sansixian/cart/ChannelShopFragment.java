@@ -138,8 +138,8 @@ public class ChannelShopFragment extends BaseFragment2 implements
      * The shops and filter requests start together, and each calls showLoading.
      */
     @Override
-    public void lazyLoad() {
-        super.lazyLoad();
+    public void loadData() {
+        super.loadData();
         if (titleCallback != null) {
             titleCallback.setTitle("渠道商家");
         }
@@ -148,7 +148,7 @@ public class ChannelShopFragment extends BaseFragment2 implements
     }
 
     /**
-     * shopList is created here. lazyLoad's reloadShops clears it, so this must run first.
+     * shopList is created here. loadData's reloadShops clears it, so this must run first.
      */
     @Override
     public void initViews() {
@@ -180,10 +180,10 @@ public class ChannelShopFragment extends BaseFragment2 implements
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // initViews must precede lazyLoad, or reloadShops would clear a shopList that is still
+        // initViews must precede loadData, or reloadShops would clear a shopList that is still
         // null.
         initViews();
-        lazyLoad();
+        loadData();
     }
 
     @Override

@@ -44,7 +44,7 @@ class DeleteCartCallback implements Callback<DelCartBean> {
                 owner.updateAllCheck();
                 owner.refreshEmptyState();
                 // Reloads from the server after the local removal.
-                owner.refreshData();
+                owner.refresh();
             }
         }
     }

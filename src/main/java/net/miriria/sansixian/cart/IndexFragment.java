@@ -120,11 +120,11 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
         // The title is set again each time the fragment becomes visible. The platform "dz" is
         // matched case-insensitively; any other value gets the channel mall title.
         if (!hidden) {
-            if (titleListener != null) {
+            if (titleCallback != null) {
                 if ("dz".equalsIgnoreCase(App.platform)) {
-                    titleListener.setTitle("首页");
+                    titleCallback.setTitle("首页");
                 } else {
-                    titleListener.setTitle("渠道商城");
+                    titleCallback.setTitle("渠道商城");
                 }
             }
         }
@@ -133,7 +133,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     @Override
     public void onResume() {
         super.onResume();
-        onPageResume();
+        loadCartCount();
     }
 
     /**
@@ -147,11 +147,11 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     @Override
     public void initData() {
         super.initData();
-        if (titleListener != null) {
+        if (titleCallback != null) {
             if ("dz".equalsIgnoreCase(App.platform)) {
-                titleListener.setTitle("首页");
+                titleCallback.setTitle("首页");
             } else {
-                titleListener.setTitle("渠道商城");
+                titleCallback.setTitle("渠道商城");
             }
         }
         loadData();

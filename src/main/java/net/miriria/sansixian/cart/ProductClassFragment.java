@@ -52,19 +52,19 @@ public class ProductClassFragment extends BaseFragment2 implements ClassListAdap
     @Override
     public void initData() {
         super.initData();
-        if (titleListener != null) {
-            titleListener.onTitleChanged("分类");
+        if (titleCallback != null) {
+            titleCallback.setTitle("分类");
         }
         loadCategories();
     }
 
     @Override
-    public void bindViews() {
-        super.bindViews();
+    public void initViews() {
+        super.initViews();
         // Only the zc platform sets title text here. Other platforms get their title through
-        // titleListener in initData.
+        // titleCallback in initData.
         if ("zc".equalsIgnoreCase(App.platform)) {
-            setTitleText("分类");
+            setCartCount("分类");
         }
         searchEdit = (EditText) getView().findViewById(R.id.search_id);
         searchEdit.setOnEditorActionListener(this);
@@ -79,9 +79,9 @@ public class ProductClassFragment extends BaseFragment2 implements ClassListAdap
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // bindViews creates categoryList and categoryAdapter, which the request callback writes
+        // initViews creates categoryList and categoryAdapter, which the request callback writes
         // to, so it must run before initData.
-        bindViews();
+        initViews();
         initData();
     }
 
@@ -115,8 +115,8 @@ public class ProductClassFragment extends BaseFragment2 implements ClassListAdap
         super.onHiddenChanged(hidden);
         // The title is restored each time the fragment is shown again.
         if (!hidden) {
-            if (titleListener != null) {
-                titleListener.onTitleChanged("分类");
+            if (titleCallback != null) {
+                titleCallback.setTitle("分类");
             }
         }
     }
@@ -124,7 +124,7 @@ public class ProductClassFragment extends BaseFragment2 implements ClassListAdap
     @Override
     public void onResume() {
         super.onResume();
-        onPageResume();
+        loadCartCount();
     }
 
     @Override

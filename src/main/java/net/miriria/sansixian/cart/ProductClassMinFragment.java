@@ -52,19 +52,19 @@ public class ProductClassMinFragment extends BaseFragment2 implements CatListAda
     @Override
     public void initData() {
         super.initData();
-        if (titleListener != null) {
-            titleListener.onTitleChanged("分类");
+        if (titleCallback != null) {
+            titleCallback.setTitle("分类");
         }
         loadCategories();
     }
 
     @Override
-    public void bindViews() {
-        super.bindViews();
-        // Only the zc platform sets title text here. Other platforms rely on titleListener in
+    public void initViews() {
+        super.initViews();
+        // Only the zc platform sets title text here. Other platforms rely on titleCallback in
         // initData.
         if ("zc".equalsIgnoreCase(App.platform)) {
-            setTitleText("分类");
+            setCartCount("分类");
         }
         searchEdit = (EditText) getView().findViewById(R.id.search_id);
         searchEdit.setOnEditorActionListener(this);
@@ -79,9 +79,9 @@ public class ProductClassMinFragment extends BaseFragment2 implements CatListAda
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // bindViews must come first, because it creates the list and adapter that the callback
+        // initViews must come first, because it creates the list and adapter that the callback
         // fills.
-        bindViews();
+        initViews();
         initData();
     }
 
@@ -116,8 +116,8 @@ public class ProductClassMinFragment extends BaseFragment2 implements CatListAda
         super.onHiddenChanged(hidden);
         // The title is set again whenever the fragment becomes visible.
         if (!hidden) {
-            if (titleListener != null) {
-                titleListener.onTitleChanged("分类");
+            if (titleCallback != null) {
+                titleCallback.setTitle("分类");
             }
         }
     }
@@ -125,7 +125,7 @@ public class ProductClassMinFragment extends BaseFragment2 implements CatListAda
     @Override
     public void onResume() {
         super.onResume();
-        onPageResume();
+        loadCartCount();
     }
 
     @Override

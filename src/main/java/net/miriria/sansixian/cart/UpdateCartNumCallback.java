@@ -35,7 +35,7 @@ class UpdateCartNumCallback implements Callback<UpdateCartNumBean> {
                 owner.selectedItem.setCount(owner.quantity);
                 owner.numEditView.setNum(owner.quantity);
                 owner.updateTotal();
-                owner.refreshData();
+                owner.refresh();
             }
         }
     }

@@ -28,7 +28,7 @@ public class AgreementDialog extends BaseDialog {
         this.setWidth(width);
         this.dialog.setCanceledOnTouchOutside(false);
         this.dialog.setCancelable(false);
-        this.setGravity(Gravity.CENTER);
+        this.setGravityValue(Gravity.CENTER);
         bindText();
     }
 

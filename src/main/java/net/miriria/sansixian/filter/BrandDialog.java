@@ -29,14 +29,14 @@ public class BrandDialog extends BaseDialog implements SideBar.TouchingLetterLis
     public BrandDialog(Activity context) {
         super(context, R.layout.product_brand_dialog);
 
-        setMargins(DisplayUtils.dpToPx(context, 48), DisplayUtils.dpToPx(context, 72));
-        setGravity(Gravity.BOTTOM | Gravity.RIGHT);
+        setSize(DisplayUtils.dpToPx(context, 48), DisplayUtils.dpToPx(context, 72));
+        setGravityValue(Gravity.BOTTOM | Gravity.RIGHT);
 
         initViews();
     }
 
     public void initViews() {
-        TextView backTextView = rootView.findViewById(R.id.back_btn_id);
+        TextView backTextView = dialog.findViewById(R.id.back_btn_id);
         backTextView.setOnClickListener(this);
 
         // The adapter keeps this same list instance, so later updates must change its contents in
@@ -44,12 +44,12 @@ public class BrandDialog extends BaseDialog implements SideBar.TouchingLetterLis
         brandLetterList = new ArrayList<>();
         brandAdapter = new BrandLetterAdapter(activity, brandLetterList);
         brandAdapter.setClearListener(this);
-        brandListView = rootView.findViewById(R.id.list_view_id);
+        brandListView = dialog.findViewById(R.id.list_view_id);
         brandListView.setAdapter(brandAdapter);
 
-        SideBar letterBar = rootView.findViewById(R.id.side_id);
+        SideBar letterBar = dialog.findViewById(R.id.side_id);
         letterBar.setOnTouchingLetterChangedListener(this);
-        TextView letterTextView = rootView.findViewById(R.id.letter_id);
+        TextView letterTextView = dialog.findViewById(R.id.letter_id);
         // The side bar shows the touched letter in this view.
         letterBar.setTextView(letterTextView);
     }
@@ -71,13 +71,13 @@ public class BrandDialog extends BaseDialog implements SideBar.TouchingLetterLis
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.back_btn_id) {
-            dismissDialog();
+            dismiss();
         }
     }
 
     @Override
     public void onClear() {
-        dismissDialog();
+        dismiss();
     }
 
     /**

@@ -61,8 +61,8 @@ public class FilterDialog extends BaseDialog implements View.OnClickListener, Cl
     public FilterDialog(Activity context) {
         super(context, R.layout.product_list_filtrate_dialog);
 
-        setMargins(DisplayUtils.dpToPx(context, 48), DisplayUtils.dpToPx(context, 72));
-        setGravity(Gravity.BOTTOM | Gravity.RIGHT);
+        setSize(DisplayUtils.dpToPx(context, 48), DisplayUtils.dpToPx(context, 72));
+        setGravityValue(Gravity.BOTTOM | Gravity.RIGHT);
 
         initViews();
     }
@@ -93,24 +93,24 @@ public class FilterDialog extends BaseDialog implements View.OnClickListener, Cl
     }
 
     public void initViews() {
-        RelativeLayout classContainer = rootView.findViewById(R.id.class_container_id);
+        RelativeLayout classContainer = dialog.findViewById(R.id.class_container_id);
         classContainer.setOnClickListener(this);
-        classTextView = rootView.findViewById(R.id.class_tv_id);
+        classTextView = dialog.findViewById(R.id.class_tv_id);
 
-        RelativeLayout brandContainer = rootView.findViewById(R.id.brand_container_id);
+        RelativeLayout brandContainer = dialog.findViewById(R.id.brand_container_id);
         brandContainer.setOnClickListener(this);
-        brandTextView = rootView.findViewById(R.id.brand_id);
+        brandTextView = dialog.findViewById(R.id.brand_id);
 
 
-        resetButton = rootView.findViewById(R.id.reset_attr_btn_id);
+        resetButton = dialog.findViewById(R.id.reset_attr_btn_id);
         resetButton.setOnClickListener(this);
         // Hidden from the start; onBrandSelected only enables it and never makes it visible.
         resetButton.setVisibility(View.GONE);
 
-        Button restButton = rootView.findViewById(R.id.rest_btn_id);
+        Button restButton = dialog.findViewById(R.id.rest_btn_id);
         restButton.setOnClickListener(this);
 
-        Button finishButton = rootView.findViewById(R.id.finish_btn_id);
+        Button finishButton = dialog.findViewById(R.id.finish_btn_id);
         finishButton.setOnClickListener(this);
 
         progressDialog = new ProgressDialogHelper(activity, false);
@@ -125,7 +125,7 @@ public class FilterDialog extends BaseDialog implements View.OnClickListener, Cl
                     // shown, for example "未选择" when no class is set.
                     brandDialog.onFilterFinished(filterData, classId, classTextView.getText().toString());
                 }
-                dismissDialog();
+                dismiss();
                 break;
             case R.id.reset_attr_btn_id:
                 resetBrands();
@@ -142,7 +142,7 @@ public class FilterDialog extends BaseDialog implements View.OnClickListener, Cl
                     subClassDialog.setOnClassSelectedListener(this);
                     subClassDialog.setTitle("全部分类");
                     subClassDialog.setClassList(filterData.getClassTreeList());
-                    subClassDialog.showDialog();
+                    subClassDialog.show();
                 }
                 break;
             case R.id.brand_container_id:
@@ -152,7 +152,7 @@ public class FilterDialog extends BaseDialog implements View.OnClickListener, Cl
                     BrandDialog brandDialog = new BrandDialog(activity);
                     brandDialog.setBrandLetters(filterData.getBrandLetterList());
                     brandDialog.setOnBrandClickListener(this);
-                    brandDialog.showDialog();
+                    brandDialog.show();
                 }
                 break;
         }

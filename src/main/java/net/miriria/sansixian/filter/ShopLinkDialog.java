@@ -24,7 +24,7 @@ public class ShopLinkDialog extends BaseDialog {
     public ShopLinkDialog(Activity context) {
         super(context, R.layout.dialog_shop_link);
 
-        setWindowSize(0.85f, 0, 0, 0);
+        applyLayout(0.85f, 0, 0, 0);
 
         initViews();
     }
@@ -42,21 +42,21 @@ public class ShopLinkDialog extends BaseDialog {
     }
 
     public void initViews() {
-        ImageView closeButton = rootView.findViewById(R.id.close_btn_id);
+        ImageView closeButton = dialog.findViewById(R.id.close_btn_id);
         // The dialog itself handles close and phone taps in onClick.
         closeButton.setOnClickListener(this);
 
-        shopNameTextView = rootView.findViewById(R.id.shop_name_tv_id);
-        phoneTextView = rootView.findViewById(R.id.phone_tv_id);
+        shopNameTextView = dialog.findViewById(R.id.shop_name_tv_id);
+        phoneTextView = dialog.findViewById(R.id.phone_tv_id);
         phoneTextView.setOnClickListener(this);
-        summaryTextView = rootView.findViewById(R.id.content_tv_id);
+        summaryTextView = dialog.findViewById(R.id.content_tv_id);
     }
 
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.close_btn_id:
-                dismissDialog();
+                dismiss();
                 break;
             case R.id.phone_tv_id:
                 // If no listener is set, the tap does nothing.

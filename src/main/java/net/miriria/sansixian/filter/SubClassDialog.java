@@ -29,8 +29,8 @@ public class SubClassDialog extends BaseDialog implements ClassTreeAdapter.OnSel
     public SubClassDialog(Activity context) {
         super(context, R.layout.product_sub_class_dialog);
 
-        setMargins(DisplayUtils.dpToPx(context, 48), DisplayUtils.dpToPx(context, 72));
-        setGravity(Gravity.BOTTOM | Gravity.RIGHT);
+        setSize(DisplayUtils.dpToPx(context, 48), DisplayUtils.dpToPx(context, 72));
+        setGravityValue(Gravity.BOTTOM | Gravity.RIGHT);
 
         initViews();
     }
@@ -46,23 +46,23 @@ public class SubClassDialog extends BaseDialog implements ClassTreeAdapter.OnSel
 
     @Override
     public void onSelectionDone() {
-        dismissDialog();
+        dismiss();
     }
 
     public void initViews() {
         // This view serves as both the title and the back button, so setTitle changes the back
         // button's text.
-        titleTextView = rootView.findViewById(R.id.back_btn_id);
+        titleTextView = dialog.findViewById(R.id.back_btn_id);
         titleTextView.setOnClickListener(this);
 
-        classListView = rootView.findViewById(R.id.list_view_id);
+        classListView = dialog.findViewById(R.id.list_view_id);
 
         classList = new ArrayList<>();
         classAdapter = new ClassTreeAdapter(activity, classList);
         classAdapter.setSelectionDoneListener(this);
         classListView.setAdapter(classAdapter);
 
-        Button restButton = rootView.findViewById(R.id.rest_btn_id);
+        Button restButton = dialog.findViewById(R.id.rest_btn_id);
         restButton.setOnClickListener(this);
     }
 
@@ -71,10 +71,10 @@ public class SubClassDialog extends BaseDialog implements ClassTreeAdapter.OnSel
         switch (v.getId()) {
             // Back and reset both just close the dialog; neither clears the current selection.
             case R.id.back_btn_id:
-                dismissDialog();
+                dismiss();
                 break;
             case R.id.rest_btn_id:
-                dismissDialog();
+                dismiss();
                 break;
         }
     }

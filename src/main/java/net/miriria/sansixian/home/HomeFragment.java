@@ -164,7 +164,7 @@ public class HomeFragment extends BaseFragment2 implements EditText.OnEditorActi
     public void initViews() {
         super.initViews();
 
-        setPageTitle("首页");
+        setCartCount("首页");
 
         // getView() is non-null here because onActivityCreated runs after onCreateView has
         // returned the inflated layout.

@@ -154,7 +154,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     public void initViews() {
         super.initViews();
 
-        setTitleText("\u9996\u9875");
+        setCartCount("\u9996\u9875");
 
         scrollView = (ScrollView) getView().findViewById(R.id.scroll_view_id);
         bannerContainer = (ConstraintLayout) getView().findViewById(R.id.banner_container_id);
@@ -266,12 +266,12 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
             case R.id.wholesaler_tv_id: {
                 // "%s%s" is plain concatenation. The path begins with a slash, so the result is
                 // well formed only when BASE_URL has no trailing slash.
-                String url = String.format("%s%s", App.BASE_URL, "/m/SecondHandSale/Index");
+                String url = String.format("%s%s", App.apiIp, "/m/SecondHandSale/Index");
                 UrlRouter.route(getActivity(), url);
                 break;
             }
             case R.id.shop_tv_id: {
-                String url = String.format("%s%s", App.BASE_URL, "/m/Info/WapZygx");
+                String url = String.format("%s%s", App.apiIp, "/m/Info/WapZygx");
                 UrlRouter.route(getActivity(), url);
                 break;
             }
@@ -279,7 +279,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
                 Navigator.startPage(getActivity(), ShopZcActivity.class);
                 break;
             case R.id.product_tv_id: {
-                String url = String.format("%s%s", App.BASE_URL, "/m/Info/WapQZIndex");
+                String url = String.format("%s%s", App.apiIp, "/m/Info/WapQZIndex");
                 UrlRouter.route(getActivity(), url);
                 break;
             }

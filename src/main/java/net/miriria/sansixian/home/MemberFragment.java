@@ -65,7 +65,7 @@ public class MemberFragment extends BaseFragment2 implements AdapterView.OnItemC
      */
     private int getFootPrintCount() {
         App _application = (App) getActivity().getApplication();
-        return _application.getDataManager().getFootPrintDao().loadAll().size();
+        return _application.getDaoSession().getFootPrintDao().loadAll().size();
     }
 
     /**
@@ -77,7 +77,7 @@ public class MemberFragment extends BaseFragment2 implements AdapterView.OnItemC
         Map<String, Object> _parameters = new HashMap<>();
         _parameters.put("lstoken", getToken());
         ApiService _apiService = ApiClient.create(ApiService.class);
-        b_2<UserInfoBean> _caller = _apiService.getUserInfo(getRequestHeader(), _parameters);
+        b_2<UserInfoBean> _caller = _apiService.getUserInfo(getHeaders(), _parameters);
         _caller.a(userInfoCallback);
     }
 
@@ -87,7 +87,7 @@ public class MemberFragment extends BaseFragment2 implements AdapterView.OnItemC
      * their old values across logins.
      */
     private void updateLoginState() {
-        if (isLogin()) {//用户已登录
+        if (isLoggedIn()) {//用户已登录
             noLoginBgView.setVisibility(View.GONE);
             loginBgView.setVisibility(View.VISIBLE);
             containerLayout.setVisibility(View.GONE);
@@ -302,7 +302,7 @@ public class MemberFragment extends BaseFragment2 implements AdapterView.OnItemC
         // Only non-"dz" platforms get the title text set here. On "dz" the title comes from
         // refresh() and onHiddenChanged().
         if (!"dz".equalsIgnoreCase(App.platform)) {
-            setTitleText("个人中心");
+            setCartCount("个人中心");
         }
 
         noLoginBgView = (ImageView) getView().findViewById(R.id.member_nologin_bg_iv_id);

@@ -66,7 +66,7 @@ public class NewsFragment extends BaseFragment2 implements EditText.OnEditorActi
     @Override
     public void initViews() {
         super.initViews();
-        setPageTitle("资讯");
+        setCartCount("资讯");
 
         searchEdit = getView().findViewById(R.id.search_id);
         searchEdit.setOnEditorActionListener(this);

@@ -121,12 +121,12 @@ public class CommonWebViewActivity extends BaseWithBackActivity implements FileC
         setContentView(R.layout.activity_common_web_view);
         initViews();
 
-        loadPageWithToken();
+        loadData();
     }
 
     @Override
-    public void loadPageWithToken() {
-        super.loadPageWithToken();
+    public void loadData() {
+        super.loadData();
 
         String url = getIntent().getStringExtra(Navigator.IntentKey.Url.name());
 

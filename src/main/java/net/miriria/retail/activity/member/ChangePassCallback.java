@@ -26,14 +26,14 @@ class ChangePassCallback implements Callback<ChangePassBean> {
 
         ChangePassBean bean = response.body();
         if (bean == null) {
-            ConfirmDialog.show(activity.context, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
 
         if (bean.isIsError()) {
-            ConfirmDialog.show(activity.context, "提示", bean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
-            Navigator.startPageAndFinish(activity.context, ModifyPassSuccessActivity.class);
+            Navigator.startPageAndFinish(activity.activity, ModifyPassSuccessActivity.class);
         }
     }
 

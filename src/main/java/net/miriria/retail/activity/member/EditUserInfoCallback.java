@@ -25,7 +25,7 @@ class EditUserInfoCallback implements f.d_2<EditUserInfoBean> {
         } else {
             // Only the success path reloads. Null and error results show a dialog and keep the
             // current data.
-            personInfoActivity.loadUserInfo();
+            personInfoActivity.loadPersonInfo();
         }
     }
 

@@ -88,7 +88,7 @@ public class InvoiceAptitudeUpdateActivity extends BaseWithBackActivity {
                 saveInvoice();
                 break;
             case R.id.agreement_tv_id:
-                new AgreementDialog(this).showDialog();
+                new AgreementDialog(this).show();
                 break;
             default:
                 break;

@@ -253,7 +253,7 @@ public class ModifyPassActivity extends BaseWithBackActivity
             case R.id.select_verify_method_id:
                 PointLookupDialog dialog = new PointLookupDialog(this);
                 dialog.setListener(this);
-                dialog.showDialog();
+                dialog.show();
                 break;
             case R.id.get_image_code_id:
                 loadImageCode();

@@ -28,15 +28,15 @@ class OrderReceiveConfirmCallback implements Callback<OrderReceiveConfirmBean> {
         OrderReceiveConfirmBean bean = response.body();
         // A missing body shows a generic server error dialog.
         if (bean == null) {
-            ConfirmDialog.show(activity.context, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
 
         if (bean.isIsError()) {
-            ConfirmDialog.show(activity.context, "提示", bean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
             // Only success uses showWithFinish. Errors use a plain dialog.
-            ConfirmDialog.showWithFinish(activity.context, "提示", "确认收货成功");
+            ConfirmDialog.showWithFinish(activity.activity, "提示", "确认收货成功");
         }
     }
 

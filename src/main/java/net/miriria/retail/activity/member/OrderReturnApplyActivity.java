@@ -170,7 +170,7 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
                 ReturnReasonDialog dialog = new ReturnReasonDialog(this);
                 dialog.setListener(this);
                 dialog.updateReasons(reasonList);
-                dialog.showDialog();
+                dialog.show();
                 break;
             case R.id.upload_iv_id:
                 // The picker config is rebuilt on every tap from the current photoList. openCamera
@@ -182,7 +182,7 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
                 photoConfig = builder.build();
                 UploadHeadDialog uploadHeadDialog = new UploadHeadDialog(this);
                 uploadHeadDialog.setListener(this);
-                uploadHeadDialog.showDialog();
+                uploadHeadDialog.show();
                 break;
         }
     }

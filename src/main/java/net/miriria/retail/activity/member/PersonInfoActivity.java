@@ -57,7 +57,7 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
 
     Callback<PersonInfoBean> personInfoCallback = new PersonInfoCallback(this);
 
-    private void loadPersonInfo() {
+    final void loadPersonInfo() {
         hideProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
@@ -67,7 +67,7 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
     private void logout() {
         // Dropping the token and then opening login with finish leaves this page out of the back
         // stack.
-        sharedPrefs.remove(SharedPrefs.PrefKey.Token.name());
+        tokenStore.remove(SharedPrefs.PrefKey.Token.name());
         Navigator.startPageAndFinish(this, LoginActivity.class);
     }
 

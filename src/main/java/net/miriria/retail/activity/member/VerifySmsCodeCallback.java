@@ -27,14 +27,14 @@ class VerifySmsCodeCallback implements Callback<VerifySmsCodeBean> {
 
         VerifySmsCodeBean bean = response.body();
         if (bean == null) {
-            ConfirmDialog.show(activity.context, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
 
         if (bean.isIsError()) {
-            ConfirmDialog.show(activity.context, "提示", bean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
-            Navigator.startPageWithStringAndFinish(activity.context, NextModifyPassActivity.class,
+            Navigator.startPageWithStringAndFinish(activity.activity, NextModifyPassActivity.class,
                     Navigator.Key.Id.name(), bean.getData());
         }
     }

@@ -16,6 +16,6 @@ class AddAddressListener implements ConfirmDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        Navigator.startPageForResult(owner.activity.thisActivity, AddAddressActivity.class, 1);
+        Navigator.startPageForResult(owner.activity.activity, AddAddressActivity.class, 1);
     }
 }

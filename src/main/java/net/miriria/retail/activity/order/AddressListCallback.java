@@ -24,11 +24,11 @@ class AddressListCallback implements Callback<AddressListBean> {
         activity.showProgress();
         AddressListBean bean = response.body();
         if (bean == null) {
-            ConfirmDialog.show(activity.thisActivity, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if (bean.isIsError()) {
-            ConfirmDialog.show(activity.thisActivity, "提示", bean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
             activity.addresses.clear();
             if (bean.getData() != null) {

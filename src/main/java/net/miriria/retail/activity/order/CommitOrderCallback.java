@@ -23,11 +23,11 @@ class CommitOrderCallback implements Callback<CommitOrderBean> {
         activity.showProgress();
         CommitOrderBean bean = response.body();
         if (bean == null) {
-            ConfirmDialog.show(activity.thisActivity, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if (bean.isIsError()) {
-            ConfirmDialog.show(activity.thisActivity, "提示", bean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
             CommitOrderBean.DataBean data = bean.getData();
             if (data == null) {
@@ -37,9 +37,9 @@ class CommitOrderCallback implements Callback<CommitOrderBean> {
                 // 提交成功
                 String orderId = data.getMsg();
                 // 跳转到线上支付
-                Navigator.openWebOrLoginAndFinish(activity.thisActivity, activity.getLoginToken(), "/Order/PayOrder?Order_Number=" + orderId);
+                Navigator.openWebOrLoginAndFinish(activity.activity, activity.getToken(), "/Order/PayOrder?Order_Number=" + orderId);
             } else {
-                ConfirmDialog.show(activity.thisActivity, "提示", data.getMsg());
+                ConfirmDialog.show(activity.activity, "提示", data.getMsg());
             }
         }
     }

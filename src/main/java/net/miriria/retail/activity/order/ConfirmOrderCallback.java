@@ -24,11 +24,11 @@ class ConfirmOrderCallback implements Callback<ConfirmOrderBean> {
         activity.showProgress();
         ConfirmOrderBean bean = response.body();
         if (bean == null) {
-            ConfirmDialog.show(activity.thisActivity, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if (bean.isIsError()) {
-            ConfirmDialog.show(activity.thisActivity, "提示", bean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
             ConfirmOrderBean.DataBean data = bean.getData();
             if (data == null) {
@@ -43,7 +43,7 @@ class ConfirmOrderCallback implements Callback<ConfirmOrderBean> {
             // 地址
             if (data.getAllAddress() == null || data.getAllAddress().size() == 0) {
                 // 无地址时显示添加
-                ConfirmDialog.showWithCancel(activity.thisActivity, "提示", "请添加收货地址", new AddAddressListener(this));
+                ConfirmDialog.showWithCancel(activity.activity, "提示", "请添加收货地址", new AddAddressListener(this));
                 activity.addAddressView.setVisibility(View.VISIBLE);
                 activity.container.setVisibility(View.GONE);
                 activity.addressView.setVisibility(View.GONE);

@@ -16,6 +16,6 @@ class InvoiceAptitudeListener implements ConfirmDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        Navigator.startPageForResult(activity.thisActivity, InvoiceAptitudeActivity.class, 1);
+        Navigator.startPageForResult(activity.activity, InvoiceAptitudeActivity.class, 1);
     }
 }

@@ -22,11 +22,11 @@ class InvoiceInfoCallback implements Callback<InvoiceInfoBean> {
         activity.showProgress();
         InvoiceInfoBean bean = response.body();
         if (bean == null) {
-            ConfirmDialog.show(activity.thisActivity, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if (bean.isIsError()) {
-            ConfirmDialog.show(activity.thisActivity, "提示", bean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
             InvoiceInfoBean.DataBean data = bean.getData();
             if (data == null) {

@@ -24,15 +24,15 @@ class OutLineCallback implements Callback<OutLineBean> {
         activity.showProgress();
         OutLineBean bean = response.body();
         if (bean == null) {
-            ConfirmDialog.show(activity.thisActivity, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if (bean.isIsError()) {
-            ConfirmDialog.show(activity.thisActivity, "提示", bean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
             bean.getData();
             // 跳转订单列表
-            Navigator.startPageAndFinish(activity.thisActivity, OrderListActivity.class);
+            Navigator.startPageAndFinish(activity.activity, OrderListActivity.class);
         }
     }
 

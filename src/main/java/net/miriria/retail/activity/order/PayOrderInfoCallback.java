@@ -22,11 +22,11 @@ class PayOrderInfoCallback implements Callback<PayOrderInfoBean> {
         activity.showProgress();
         PayOrderInfoBean bean = response.body();
         if (bean == null) {
-            ConfirmDialog.show(activity.thisActivity, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if (bean.isIsError()) {
-            ConfirmDialog.show(activity.thisActivity, "提示", bean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
             if (bean.getData() != null) {
                 PayOrderInfoBean.DataBean data = bean.getData();
@@ -34,7 +34,7 @@ class PayOrderInfoCallback implements Callback<PayOrderInfoBean> {
                     activity.orderIdView.setText(data.getOrder_Number());
                     activity.totalMoneyView.setText(String.format("￥%s", data.getOrderPrice()));
                 } else {
-                    ConfirmDialog.show(activity.thisActivity, "提示", "此订单不可支付");
+                    ConfirmDialog.show(activity.activity, "提示", "此订单不可支付");
                 }
             }
         }

@@ -38,12 +38,12 @@ public class SelectAddressActivity extends BaseWithBackActivity implements Adapt
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_address);
-        initView();
+        initViews();
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
 
         setTitle("选择收货地址");
         TextView managementView = (TextView) findViewById(R.id.management_id);
@@ -93,12 +93,12 @@ public class SelectAddressActivity extends BaseWithBackActivity implements Adapt
      * 加载收货地址
      */
     private void loadAddresses() {
-        startLoading();
+        showProgress();
 
         Map<String, Object> map = new HashMap<>();
-        map.put("lstoken", getLoginToken());
+        map.put("lstoken", getToken());
 
-        Call<AddressListBean> call = RetrofitClient.create(ApiService.class).getAddressList(getRequestHeader(), map);
+        Call<AddressListBean> call = RetrofitClient.create(ApiService.class).getAddressList(getHeaders(), map);
         call.enqueue(addressCallback);
     }
 }

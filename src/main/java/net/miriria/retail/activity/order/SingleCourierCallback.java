@@ -21,11 +21,11 @@ class SingleCourierCallback implements Callback<OrderCourierBean> {
     public void onResponse(Call<OrderCourierBean> call, Response<OrderCourierBean> response) {
         OrderCourierBean bean = response.body();
         if (bean == null) {
-            ConfirmDialog.show(activity.thisActivity, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if (bean.isIsError()) {
-            ConfirmDialog.show(activity.thisActivity, "提示", bean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
             OrderCourierBean.DataBean data = bean.getData();
             if (data != null) {

@@ -22,14 +22,14 @@ class TestPayCallback implements Callback<TestPayBean> {
         activity.showProgress();
         TestPayBean bean = response.body();
         if (bean == null) {
-            ConfirmDialog.show(activity.thisActivity, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if (bean.isIsError()) {
-            ConfirmDialog.show(activity.thisActivity, "提示", bean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else if (bean.getData().getErr() != 0) {
             // 支付不成功
-            ConfirmDialog.show(activity.thisActivity, "提示", "支付失败！");
+            ConfirmDialog.show(activity.activity, "提示", "支付失败！");
         }
     }
 

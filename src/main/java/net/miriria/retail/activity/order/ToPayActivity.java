@@ -44,13 +44,13 @@ public class ToPayActivity extends BaseWithBackActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_to_pay);
-        initView();
+        initViews();
         initData();
     }
 
     @Override
-    public void initView() {
-        super.initView();
+    public void initViews() {
+        super.initViews();
 
         setTitle("在线支付");
 
@@ -115,13 +115,13 @@ public class ToPayActivity extends BaseWithBackActivity {
      * 加载订单支付信息
      */
     private void loadPayOrderInfo() {
-        startLoading();
+        showProgress();
 
         Map<String, Object> map = new HashMap<>();
-        map.put("lstoken", getLoginToken());
+        map.put("lstoken", getToken());
         map.put("order_number", orderNumber);
 
-        Call<PayOrderInfoBean> call = RetrofitClient.create(ApiService.class).getPayOrderInfo(getRequestHeader(), map);
+        Call<PayOrderInfoBean> call = RetrofitClient.create(ApiService.class).getPayOrderInfo(getHeaders(), map);
         call.enqueue(payInfoCallback);
     }
 
@@ -129,13 +129,13 @@ public class ToPayActivity extends BaseWithBackActivity {
      * 线下支付
      */
     private void payOffline() {
-        startLoading();
+        showProgress();
 
         Map<String, Object> map = new HashMap<>();
-        map.put("lstoken", getLoginToken());
+        map.put("lstoken", getToken());
         map.put("order_number", orderNumber);
 
-        Call<OutLineBean> call = RetrofitClient.create(ApiService.class).payOffline(getRequestHeader(), map);
+        Call<OutLineBean> call = RetrofitClient.create(ApiService.class).payOffline(getHeaders(), map);
         call.enqueue(offlineCallback);
     }
 
@@ -143,13 +143,13 @@ public class ToPayActivity extends BaseWithBackActivity {
      * 测试支付
      */
     private void payTest() {
-        startLoading();
+        showProgress();
 
         Map<String, Object> map = new HashMap<>();
-        map.put("lstoken", getLoginToken());
+        map.put("lstoken", getToken());
         map.put("order_number", orderNumber);
 
-        Call<TestPayBean> call = RetrofitClient.create(ApiService.class).payOrder(getRequestHeader(), map);
+        Call<TestPayBean> call = RetrofitClient.create(ApiService.class).payOrder(getHeaders(), map);
         call.enqueue(testPayCallback);
     }
 

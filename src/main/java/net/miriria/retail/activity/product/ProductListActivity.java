@@ -346,7 +346,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
                 filterPopup.setPrices(minPrice, maxPrice);
                 filterPopup.setConfirmListener(this);
                 filterPopup.setClassConfirmListener(this);
-                filterPopup.showDialog();
+                filterPopup.show();
 
         }
     }

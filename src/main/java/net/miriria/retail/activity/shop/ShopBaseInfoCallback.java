@@ -29,11 +29,11 @@ class ShopBaseInfoCallback implements Callback<ShopBaseInfoBean> {
         activity.showProgress();
         ShopBaseInfoBean baseInfoBean = response.body();
         if (baseInfoBean == null) {
-            ConfirmDialog.show(activity.context, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if (baseInfoBean.isIsError()) {
-            ConfirmDialog.show(activity.context, "提示", baseInfoBean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", baseInfoBean.getMessage());
         } else {
             activity.shopInfo = baseInfoBean.getData();
             // With no data, the views and the fragment are left untouched.
@@ -55,11 +55,11 @@ class ShopBaseInfoCallback implements Callback<ShopBaseInfoBean> {
             activity.isCollected = activity.shopInfo.getIsCollect() == 1;
             if (activity.isCollected) {
                 activity.collectText.setText("已收藏");
-                Drawable drawable = DrawableUtil.getDrawable(activity.context, R.drawable.collect2);
+                Drawable drawable = DrawableUtil.getDrawable(activity.activity, R.drawable.collect2);
                 activity.collectText.setCompoundDrawables(null, drawable, null, null);
             } else {
                 activity.collectText.setText("收藏");
-                Drawable drawable = DrawableUtil.getDrawable(activity.context, R.drawable.collect1);
+                Drawable drawable = DrawableUtil.getDrawable(activity.activity, R.drawable.collect1);
                 activity.collectText.setCompoundDrawables(null, drawable, null, null);
             }
 

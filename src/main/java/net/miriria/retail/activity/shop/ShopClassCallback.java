@@ -25,11 +25,11 @@ class ShopClassCallback implements Callback<ShopClassBean> {
         activity.showProgress();
         ShopClassBean classBean = response.body();
         if(classBean == null){
-            ConfirmDialog.show(activity.context, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if(classBean.isIsError()){
-            ConfirmDialog.show(activity.context, "提示", classBean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", classBean.getMessage());
         }else{
             List<ShopClassBean.DataBean> result = classBean.getData();
             // The list is cleared before adding, so a null result leaves it empty rather than

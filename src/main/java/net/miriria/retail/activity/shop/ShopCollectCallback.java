@@ -29,15 +29,15 @@ class ShopCollectCallback implements Callback<ShopCollectBean> {
         activity.showProgress();
         ShopCollectBean collectBean = response.body();
         if (collectBean == null) {
-            ConfirmDialog.show(activity.context, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if (collectBean.isIsError()) {
             // Errors that mention login get a cancellable prompt leading to the login page.
             if (collectBean.getMessage().contains("登录")) {
-                ConfirmDialog.showWithCancel(activity.context, "提示", collectBean.getMessage(), new ShopCollectLoginRedirect(this));
+                ConfirmDialog.showWithCancel(activity.activity, "提示", collectBean.getMessage(), new ShopCollectLoginRedirect(this));
             } else {
-                ConfirmDialog.show(activity.context, "提示", collectBean.getMessage());
+                ConfirmDialog.show(activity.activity, "提示", collectBean.getMessage());
             }
         } else {
             ToastUtils.show2(collectBean.getMessage());
@@ -46,7 +46,7 @@ class ShopCollectCallback implements Callback<ShopCollectBean> {
             if (collectBean.getMessage().contains("收藏成功")) {
                 activity.collectText.setText("已收藏");
 
-                Drawable drawable = DrawableUtil.getDrawable(activity.context, R.drawable.collect2);
+                Drawable drawable = DrawableUtil.getDrawable(activity.activity, R.drawable.collect2);
                 // The icon goes above the text.
                 activity.collectText.setCompoundDrawables(null, drawable, null, null);
 
@@ -54,7 +54,7 @@ class ShopCollectCallback implements Callback<ShopCollectBean> {
             }
             if (collectBean.getMessage().contains("取消成功")) {
                 activity.collectText.setText("收藏");
-                Drawable drawable = DrawableUtil.getDrawable(activity.context, R.drawable.collect1);
+                Drawable drawable = DrawableUtil.getDrawable(activity.activity, R.drawable.collect1);
                 activity.collectText.setCompoundDrawables(null, drawable, null, null);
 
                 activity.isCollected = false;

@@ -17,7 +17,7 @@ class ShopCollectLoginRedirect implements ConfirmDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        Navigator.startPage(collectCallback.activity.context, LoginActivity.class);
+        Navigator.startPage(collectCallback.activity.activity, LoginActivity.class);
     }
 
 }

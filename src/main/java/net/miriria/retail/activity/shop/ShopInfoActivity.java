@@ -161,7 +161,7 @@ public class ShopInfoActivity extends BaseWithBackActivity {
         collectView.setText("已收藏");
         collectView.setTextColor(Color.WHITE);
         collectView.setBackgroundResource(R.drawable.style_item_sel_sha);
-        Drawable drawable = DrawableUtil.getDrawable(context, R.drawable.collecta);
+        Drawable drawable = DrawableUtil.getDrawable(activity, R.drawable.collecta);
         collectView.setCompoundDrawables(drawable, null, null, null);
     }
 

@@ -29,11 +29,11 @@ class ShopInfoCallback implements Callback<ShopInfoBean> {
         activity.showProgress();
         ShopInfoBean infoBean = response.body();
         if(infoBean == null){
-            ConfirmDialog.show(activity.context, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if(infoBean.isIsError()){
-            ConfirmDialog.show(activity.context, "提示", infoBean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", infoBean.getMessage());
         }else{
             ShopInfoBean.DataBean result = infoBean.getData();
             if(result == null)

@@ -24,15 +24,15 @@ class ShopInfoCollectCallback implements Callback<ShopCollectBean> {
         activity.showProgress();
         ShopCollectBean collectBean = response.body();
         if(collectBean == null){
-            ConfirmDialog.show(activity.context, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if(collectBean.isIsError()){
             // A message that mentions login offers a cancellable jump to the login page.
             if(collectBean.getMessage().contains("登录")){
-                ConfirmDialog.showWithCancel(activity.context, "提示", collectBean.getMessage(), new ShopInfoLoginRedirect(this));
+                ConfirmDialog.showWithCancel(activity.activity, "提示", collectBean.getMessage(), new ShopInfoLoginRedirect(this));
             }else{
-                ConfirmDialog.show(activity.context, "提示", collectBean.getMessage());
+                ConfirmDialog.show(activity.activity, "提示", collectBean.getMessage());
             }
         }else{
             ToastUtils.show2(collectBean.getMessage());

@@ -16,7 +16,7 @@ class ShopInfoLoginRedirect implements ConfirmDialog.ConfirmListener {
 
     @Override
     public void onConfirm() {
-        Navigator.startPage(infoCallback.activity.context, LoginActivity.class);
+        Navigator.startPage(infoCallback.activity.activity, LoginActivity.class);
     }
 
 }

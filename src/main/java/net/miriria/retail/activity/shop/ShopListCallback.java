@@ -26,11 +26,11 @@ class ShopListCallback implements Callback<ShopListBean> {
         activity.showProgress();
         ShopListBean listBean = response.body();
         if(listBean == null){
-            ConfirmDialog.show(activity.context, "提示", "服务器异常！");
+            ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
         }
         if(listBean.isIsError()){
-            ConfirmDialog.show(activity.context, "提示", listBean.getMessage());
+            ConfirmDialog.show(activity.activity, "提示", listBean.getMessage());
         }else{
             ShopListBean.DataBean result = listBean.getData();
             if(result == null)

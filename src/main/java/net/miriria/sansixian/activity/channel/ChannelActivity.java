@@ -22,7 +22,7 @@ import net.miriria.sansixian.util.Navigator;
  * Hosts five tabs in a CircleTabHost. The tab positions used below (1 product class, 2 shop, 3
  * cart, 4 fifth tab) follow the order of the arrays in initViews.
  */
-public class ChannelActivity extends BaseWithBackActivity implements CircleTabHost.c_2, BaseFragment2.MessageListener, BaseFragment2.TitleCallback, ChannelFragment.ClassIconListener, ChannelFragment.MoreShopListener {
+public class ChannelActivity extends BaseWithBackActivity implements CircleTabHost.c_2, BaseFragment2.CartCountCallback, BaseFragment2.TitleCallback, ChannelFragment.ClassIconListener, ChannelFragment.MoreShopListener {
     private CircleTabHost tabHost;
     @Override
     public void a(int position, CircleTabHost.d_2 tabInfo) {
@@ -67,12 +67,12 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
     }
 
     @Override
-    public void showMessage(String message) {
-        setTitle(message);
+    public void setTitle(String message) {
+        super.setTitle(message);
     }
 
     @Override
-    public void showCornerMark(String cornerMark) {
+    public void setCartCount(String cornerMark) {
         // Index 3 is the CartFragment tab.
         tabHost.setCornerMark(3, cornerMark);
     }

@@ -19,7 +19,7 @@ import net.miriria.sansixian.util.Navigator;
 /**
  * Four-tab variant with no back button and no tab listener. Here the cart is at position 2.
  */
-public class DzChannelActivity extends BaseWithBackActivity implements BaseFragment2.MessageListener, BaseFragment2.TitleCallback, ChannelFragment.ClassIconListener, ChannelFragment.MoreShopListener {
+public class DzChannelActivity extends BaseWithBackActivity implements BaseFragment2.CartCountCallback, BaseFragment2.TitleCallback, ChannelFragment.ClassIconListener, ChannelFragment.MoreShopListener {
     private CircleTabHost tabHost;
 
     @Override
@@ -44,12 +44,12 @@ public class DzChannelActivity extends BaseWithBackActivity implements BaseFragm
     }
 
     @Override
-    public void showMessage(String message) {
-        setTitle(message);
+    public void setTitle(String message) {
+        super.setTitle(message);
     }
 
     @Override
-    public void showCornerMark(String cornerMark) {
+    public void setCartCount(String cornerMark) {
         // Index 2 is the CartFragment tab.
         tabHost.setCornerMark(2, cornerMark);
     }

@@ -424,7 +424,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         params.put("fapiaoentitymoneys", fapiaoentitymoneys.toString());
         params.put("fapiaoinfos", fapiaoinfos.toString());
         params.put("couponcardids", couponcardids.toString());
-        ApiClient.create(ApiService.class).makeOrder(getAuthHeader(), params)
+        ApiClient.create(ApiService.class).makeOrder(getHeaders(), params)
                 .enqueue(commitCallback);
     }
 
@@ -438,7 +438,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
      */
     private void loadCourierPrices() {
         Map<String, Object> params = new HashMap<>();
-        params.put("lstoken", getLsToken());
+        params.put("lstoken", getToken());
         //店铺里都好分割的
         StringBuilder peisongids = new StringBuilder();
         StringBuilder shopids = new StringBuilder();
@@ -460,7 +460,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         params.put("shid", addressId);
         params.put("procount", procount.toString());
         params.put("proweight", proweight.toString());
-        ApiClient.create(ApiService.class).getOrderCourier(getAuthHeader(), params)
+        ApiClient.create(ApiService.class).getOrderCourier(getHeaders(), params)
                 .enqueue(courierListCallback);
     }
 
@@ -475,9 +475,9 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
     private void loadConfirmData() {
         hideProgress();
         Map<String, Object> params = new HashMap<>();
-        params.put("lstoken", getLsToken());
+        params.put("lstoken", getToken());
         params.put("cartids", cartIds);
-        ApiClient.create(ApiService.class).confirmOrder(getAuthHeader(), params)
+        ApiClient.create(ApiService.class).confirmOrder(getHeaders(), params)
                 .enqueue(confirmCallback);
     }
 
@@ -530,7 +530,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         selectedIndex = index;
 
         final Map<String, Object> params = new HashMap<>();
-        params.put("lstoken", getLsToken());
+        params.put("lstoken", getToken());
         // Only the delivery type at the chosen index is priced, for this one shop. The index must
         // lie within getPeiSongTypeId().
         params.put("peisongids", selectedProduct.getPeiSongTypeId().get(selectedIndex));
@@ -538,7 +538,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         params.put("shid", addressId);
         params.put("procount", selectedProduct.getProductTotalCount());
         params.put("proweight", selectedProduct.getProductTotalWeight());
-        ApiClient.create(ApiService.class).getOrderCourier(getAuthHeader(), params)
+        ApiClient.create(ApiService.class).getOrderCourier(getHeaders(), params)
                 .enqueue(courierPriceCallback);
     }
 
@@ -573,10 +573,10 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
             //使用优惠券，需要调接口！！！！
             selectedCoupons.add(couponcardBean);
             final Map<String, Object> params = new HashMap<>();
-            params.put("lstoken", getLsToken());
+            params.put("lstoken", getToken());
             params.put("cartids", cartIds);
             params.put("cardids", couponcardBean.getId());
-            ApiClient.create(ApiService.class).setCoupon(getAuthHeader(), params)
+            ApiClient.create(ApiService.class).setCoupon(getHeaders(), params)
                     .enqueue(discountCallback);
         } else {
             selectedCoupons.remove(couponcardBean);

@@ -319,7 +319,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
                 dialog.setBrands(brandList);
                 dialog.setFilters(filterList);
                 dialog.setConfirmListener(this);
-                dialog.showDialog();
+                dialog.show();
                 break;
         }
     }

@@ -19,7 +19,7 @@ class ShopFilterCallback implements Callback<ShopFilterBean> {
 
     @Override
     public void onResponse(Call<ShopFilterBean> call, Response<ShopFilterBean> response) {
-        activity.dismissProgress();
+        activity.hideProgress();
         ShopFilterBean bean = response.body();
         if(bean==null)
         {
@@ -42,6 +42,6 @@ class ShopFilterCallback implements Callback<ShopFilterBean> {
 
     @Override
     public void onFailure(Call<ShopFilterBean> call, Throwable t) {
-        activity.dismissProgress();
+        activity.hideProgress();
     }
 }

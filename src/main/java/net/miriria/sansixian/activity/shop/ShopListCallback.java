@@ -24,7 +24,7 @@ class ShopListCallback implements Callback<ChannelShopBean> {
     @Override
     public void onResponse(Call<ChannelShopBean> call, Response<ChannelShopBean> response) {
         // Dismissed first so the progress goes away on every branch, including error responses.
-        activity.dismissProgress();
+        activity.hideProgress();
 
         ChannelShopBean bean = response.body();
         if(bean==null)
@@ -62,6 +62,6 @@ class ShopListCallback implements Callback<ChannelShopBean> {
 
     @Override
     public void onFailure(Call<ChannelShopBean> call, Throwable t) {
-        activity.dismissProgress();
+        activity.hideProgress();
     }
 }

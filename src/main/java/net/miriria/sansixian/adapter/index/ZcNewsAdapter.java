@@ -37,7 +37,7 @@ public class ZcNewsAdapter extends BaseListAdapter<IndexBeanZc.DataBean.ZiXunLis
         @Override
         public void onClick(View v) {
             // The id is inserted with %s, so a null id becomes the text "null" in the query.
-            Navigator.openWebPage(context, String.format("/Ann/WapAnnDetail?Id=%s", newsItem.getId()));
+            Navigator.openWebPage(activity, String.format("/Ann/WapAnnDetail?Id=%s", newsItem.getId()));
         }
     }
 

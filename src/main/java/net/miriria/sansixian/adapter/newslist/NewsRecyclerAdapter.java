@@ -49,7 +49,7 @@ public class NewsRecyclerAdapter extends BaseRecyclerAdapter<NewsListBean.DataBe
         @Override
         public void onClick(View v) {
             // The id goes in via %s; a null id becomes "null".
-            Navigator.openWebPage(context, String.format("/ann/wapanndetail?Id=%s", newsItem.getId()));
+            Navigator.openWebPage(activity, String.format("/ann/wapanndetail?Id=%s", newsItem.getId()));
         }
     }
 

@@ -65,7 +65,7 @@ public class ConfirmOrderAdapter extends BaseListAdapter<ConfirmOrderBean.DataBe
 
         // A new product adapter is built on every bind, so the nested list always matches this
         // row's shop.
-        ProductListAdapter productListAdapter = new ProductListAdapter(context,
+        ProductListAdapter productListAdapter = new ProductListAdapter(activity,
                 item.getProducts());
         viewHolder.productListView.setAdapter(productListAdapter);
 
@@ -112,7 +112,7 @@ public class ConfirmOrderAdapter extends BaseListAdapter<ConfirmOrderBean.DataBe
         // The coupon list is hidden when coupons are null or empty.
         if (item.getCouponcard() != null && item.getCouponcard().size() > 0) {
             // Gets this row's discount view and shop, so a coupon choice can update this row only.
-            CouponAdapter couponAdapter = new CouponAdapter(context, item.getCouponcard(),
+            CouponAdapter couponAdapter = new CouponAdapter(activity, item.getCouponcard(),
                     viewHolder.discountsView, item);
             // The listener is copied at bind time. Call setCouponListener before rows are bound,
             // or those rows keep the earlier value.
@@ -174,7 +174,7 @@ public class ConfirmOrderAdapter extends BaseListAdapter<ConfirmOrderBean.DataBe
 
         @Override
         public void onClick(View v) {
-            DeliveryDialog dialog = new DeliveryDialog(context);
+            DeliveryDialog dialog = new DeliveryDialog(activity);
             dialog.setItems(shopProduct.getPeiSongType());
             dialog.setListener(new DeliveryTypeSelectListener(deliveryTypeView, feeView, shopProduct));
             dialog.show();

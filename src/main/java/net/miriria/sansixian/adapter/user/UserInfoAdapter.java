@@ -43,7 +43,7 @@ public class UserInfoAdapter extends BaseListAdapter<KeyValueBean> {
 
         // setCompoundDrawables draws with the drawable's own bounds, so they must already be set;
         // a null drawable leaves the left slot empty.
-        Drawable drawable = DrawableUtil.getDrawable(context, item.getIco());
+        Drawable drawable = DrawableUtil.getDrawable(activity, item.getIco());
         viewHolder.titleView.setCompoundDrawables(drawable, null, null, null);
         viewHolder.titleView.setText(item.getKey());
 

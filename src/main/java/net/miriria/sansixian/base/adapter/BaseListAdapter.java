@@ -11,14 +11,14 @@ import java.util.List;
  * after notifyDataSetChanged.
  */
 public abstract class BaseListAdapter<T> extends BaseAdapter {
-    protected Activity act;
+    protected Activity activity;
     protected List<T> list;
     protected LayoutInflater inflater;
 
-    public BaseListAdapter(Activity act, List<T> list) {
-        this.act = act;
+    public BaseListAdapter(Activity activity, List<T> list) {
+        this.activity = activity;
         this.list = list;
-        inflater = LayoutInflater.from(act);
+        inflater = LayoutInflater.from(activity);
     }
 
     @Override

@@ -91,5 +91,11 @@ public abstract class BaseUIActivity extends BaseActivity implements ViewInitial
 
     }
 
+    public void initData() {
+    }
+
+    public void handleIntentExtras() {
+    }
+
 
 }

@@ -81,5 +81,12 @@ public abstract class BaseDialog implements ViewInitializer, View.OnClickListene
         window.setGravity(gravity);
     }
 
+    protected void setDimAmount(float amount) {
+        if (window == null) {
+            window = dialog.getWindow();
+        }
+        window.setDimAmount(amount);
+    }
+
 
 }

@@ -17,6 +17,7 @@ import net.miriria.retail.bean.result.CartCountBean;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.api.ApiService;
 import net.miriria.sansixian.base.DataLoader;
+import net.miriria.sansixian.base.LoadingController;
 import net.miriria.sansixian.base.PageComponent;
 import net.miriria.sansixian.base.PermissionHandler;
 import net.miriria.sansixian.base.ProgressView;
@@ -32,7 +33,7 @@ import net.miriria.sansixian.util.SharedPrefs;
  * loading.
  */
 public class BaseFragment2 extends BaseFragment implements ViewInitializer, ProgressView,
-        View.OnClickListener, DataLoader, TokenHolder, PermissionHandler, PageComponent {
+        View.OnClickListener, DataLoader, TokenHolder, PermissionHandler, PageComponent, LoadingController {
     CartCountCallback cartCallback;
     protected TitleCallback titleCallback;
     private RelativeLayout cartLayout;
@@ -146,6 +147,14 @@ public class BaseFragment2 extends BaseFragment implements ViewInitializer, Prog
         progress.show();
     }
 
+    public void showLoading() {
+        progress.show();
+    }
+
+    public void hideLoading() {
+        progress.dismiss();
+    }
+
     protected boolean allPermissionsGranted(int[] grantResults) {
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
@@ -162,6 +171,12 @@ public class BaseFragment2 extends BaseFragment implements ViewInitializer, Prog
     }
 
     public void loadData() {
+    }
+
+    public void initData() {
+    }
+
+    public void refresh() {
     }
 
     public interface CartCountCallback {

@@ -11,14 +11,14 @@ import java.util.List;
  * notify call to show.
  */
 public abstract class BaseRecyclerAdapter<DT, VT extends RecyclerView.ViewHolder> extends RecyclerView.Adapter<VT> {
-    protected Activity act;
+    protected Activity activity;
     protected List<DT> list;
     protected LayoutInflater inflater;
 
-    public BaseRecyclerAdapter(Activity act, List<DT> list) {
-        this.act = act;
+    public BaseRecyclerAdapter(Activity activity, List<DT> list) {
+        this.activity = activity;
         this.list = list;
-        inflater = LayoutInflater.from(act);
+        inflater = LayoutInflater.from(activity);
     }
 
     public DT getItem(int index) {

@@ -31,7 +31,7 @@ public class DeliveryDialog extends BaseDialog implements ReturnReasonAdapter.Re
     public DeliveryDialog(Activity activity) {
         super(activity, R.layout.delivery_dialog);
         this.setWidth(0.0F);
-        this.setGravity(Gravity.BOTTOM);
+        this.setGravityValue(Gravity.BOTTOM);
         initView();
     }
 

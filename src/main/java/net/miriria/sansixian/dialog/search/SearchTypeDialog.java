@@ -27,7 +27,7 @@ public class SearchTypeDialog extends BaseDialog implements AdapterView.OnItemCl
         super(activity, R.layout.dialog_search_type);
         // Width and gravity are set before initView, which only looks up views and binds the list.
         this.setWidth(0.0F);
-        this.setGravity(Gravity.BOTTOM);
+        this.setGravityValue(Gravity.BOTTOM);
         initView();
     }
 

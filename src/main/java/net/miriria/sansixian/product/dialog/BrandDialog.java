@@ -30,7 +30,7 @@ public class BrandDialog extends BaseDialog implements SideBar.TouchingLetterLis
     public BrandDialog(Activity activity) {
         super(activity, R.layout.product_brand_dialog);
         setSize(DisplayUtils.dpToPx(activity, 48), DisplayUtils.dpToPx(activity, 72));
-        setGravity(Gravity.RIGHT | Gravity.BOTTOM);
+        setGravityValue(Gravity.RIGHT | Gravity.BOTTOM);
         initViews();
     }
 
@@ -41,7 +41,7 @@ public class BrandDialog extends BaseDialog implements SideBar.TouchingLetterLis
     }
 
     public void initViews() {
-        TextView backBtn = rootView.findViewById(R.id.back_btn_id);
+        TextView backBtn = dialog.findViewById(R.id.back_btn_id);
         backBtn.setOnClickListener(this);
 
         // The adapter holds this list instance; setBrands refills it rather than replacing it.
@@ -49,12 +49,12 @@ public class BrandDialog extends BaseDialog implements SideBar.TouchingLetterLis
         adapter = new BrandListAdapter(activity, brands);
         adapter.setSelectionListener(this);
 
-        listView = rootView.findViewById(R.id.list_view_id);
+        listView = dialog.findViewById(R.id.list_view_id);
         listView.setAdapter(adapter);
 
-        SideBar sideBar = rootView.findViewById(R.id.side_id);
+        SideBar sideBar = dialog.findViewById(R.id.side_id);
         sideBar.setOnTouchingLetterChangedListener(this);
-        TextView letterView = rootView.findViewById(R.id.letter_id);
+        TextView letterView = dialog.findViewById(R.id.letter_id);
         sideBar.setTextView(letterView);
     }
 

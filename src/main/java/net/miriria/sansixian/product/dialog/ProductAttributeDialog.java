@@ -36,7 +36,7 @@ public class ProductAttributeDialog extends BaseDialog implements AdapterView.On
         super(activity, R.layout.product_attribute_dialog);
         // Same size and right-bottom placement as the other filter dialogs in this package.
         setSize(DisplayUtils.dpToPx(activity, 48), DisplayUtils.dpToPx(activity, 72));
-        setGravity(Gravity.RIGHT | Gravity.BOTTOM);
+        setGravityValue(Gravity.RIGHT | Gravity.BOTTOM);
         initViews();
     }
 
@@ -67,16 +67,16 @@ public class ProductAttributeDialog extends BaseDialog implements AdapterView.On
      * Called from the constructor, after the base constructor has run with the layout.
      */
     public void initViews() {
-        backButton = rootView.findViewById(R.id.back_btn_id);
+        backButton = dialog.findViewById(R.id.back_btn_id);
         backButton.setOnClickListener(this);
 
-        ListView listView = rootView.findViewById(R.id.list_view_id);
+        ListView listView = dialog.findViewById(R.id.list_view_id);
         attributes = new ArrayList<>();
         adapter = new AttributeListAdapter(activity, attributes);
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(this);
 
-        Button resetBtn = rootView.findViewById(R.id.rest_btn_id);
+        Button resetBtn = dialog.findViewById(R.id.rest_btn_id);
         resetBtn.setOnClickListener(this);
     }
 

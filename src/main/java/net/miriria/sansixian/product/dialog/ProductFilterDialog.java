@@ -61,7 +61,7 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     public ProductFilterDialog(Activity activity) {
         super(activity, R.layout.product_list_filtrate_dialog);
         setSize(DisplayUtils.dpToPx(activity, 48), DisplayUtils.dpToPx(activity, 72));
-        setGravity(Gravity.RIGHT | Gravity.BOTTOM);
+        setGravityValue(Gravity.RIGHT | Gravity.BOTTOM);
         initViews();
     }
 
@@ -216,26 +216,26 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
      * Called from the constructor, after the base constructor has run with the layout.
      */
     public void initViews() {
-        classContainer = rootView.findViewById(R.id.class_container_id);
+        classContainer = dialog.findViewById(R.id.class_container_id);
         classContainer.setOnClickListener(this);
-        classText = rootView.findViewById(R.id.class_tv_id);
+        classText = dialog.findViewById(R.id.class_tv_id);
 
-        brandContainer = rootView.findViewById(R.id.brand_container_id);
+        brandContainer = dialog.findViewById(R.id.brand_container_id);
         brandContainer.setOnClickListener(this);
-        brandText = rootView.findViewById(R.id.brand_id);
+        brandText = dialog.findViewById(R.id.brand_id);
 
-        ListView list_view = rootView.findViewById(R.id.filter_list_view_id);
+        ListView list_view = dialog.findViewById(R.id.filter_list_view_id);
         filters = new ArrayList<>();
         filterAdapter = new FilterClassListAdapter(activity, filters);
         list_view.setAdapter(filterAdapter);
         list_view.setOnItemClickListener(this);
 
-        resetAttrButton = rootView.findViewById(R.id.reset_attr_btn_id);
+        resetAttrButton = dialog.findViewById(R.id.reset_attr_btn_id);
         resetAttrButton.setOnClickListener(this);
-        Button filterResetBtn = rootView.findViewById(R.id.rest_btn_id);
+        Button filterResetBtn = dialog.findViewById(R.id.rest_btn_id);
         filterResetBtn.setOnClickListener(this);
 
-        Button finishBtn = rootView.findViewById(R.id.finish_btn_id);
+        Button finishBtn = dialog.findViewById(R.id.finish_btn_id);
         finishBtn.setOnClickListener(this);
 
         loadingDialog = new ProgressDialogHelper(activity, false);

@@ -29,7 +29,7 @@ public class SubClassDialog extends BaseDialog implements ClassExpandAdapter.OnR
     public SubClassDialog(Activity activity) {
         super(activity, R.layout.product_sub_class_dialog);
         setSize(DisplayUtils.dpToPx(activity, 48), DisplayUtils.dpToPx(activity, 72));
-        setGravity(Gravity.RIGHT | Gravity.BOTTOM);
+        setGravityValue(Gravity.RIGHT | Gravity.BOTTOM);
         initViews();
     }
 
@@ -49,10 +49,10 @@ public class SubClassDialog extends BaseDialog implements ClassExpandAdapter.OnR
     }
 
     public void initViews() {
-        backButton = rootView.findViewById(R.id.back_btn_id);
+        backButton = dialog.findViewById(R.id.back_btn_id);
         backButton.setOnClickListener(this);
 
-        listView = rootView.findViewById(R.id.list_view_id);
+        listView = dialog.findViewById(R.id.list_view_id);
         classes = new ArrayList<>();
 
         // The adapter holds this list instance, so setClasses refills it in place.
@@ -61,7 +61,7 @@ public class SubClassDialog extends BaseDialog implements ClassExpandAdapter.OnR
 
         listView.setAdapter(adapter);
 
-        Button reset_btn = rootView.findViewById(R.id.rest_btn_id);
+        Button reset_btn = dialog.findViewById(R.id.rest_btn_id);
         reset_btn.setOnClickListener(this);
     }
 

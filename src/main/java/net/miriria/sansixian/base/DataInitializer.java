@@ -1,0 +1,7 @@
+package net.miriria.sansixian.base;
+
+public interface DataInitializer {
+    void loadArguments();
+
+    void initList();
+}

@@ -1,0 +1,4 @@
+package net.miriria.sansixian.base;
+
+public interface DataLoader {
+}

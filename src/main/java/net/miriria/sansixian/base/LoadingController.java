@@ -1,0 +1,7 @@
+package net.miriria.sansixian.base;
+
+public interface LoadingController {
+    void showLoading();
+
+    void hideLoading();
+}

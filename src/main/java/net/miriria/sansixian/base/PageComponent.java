@@ -1,0 +1,7 @@
+package net.miriria.sansixian.base;
+
+public interface PageComponent {
+    void initViews();
+
+    void initData();
+}

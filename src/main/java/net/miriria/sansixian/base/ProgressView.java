@@ -1,0 +1,7 @@
+package net.miriria.sansixian.base;
+
+public interface ProgressView {
+    void showProgress();
+
+    void hideProgress();
+}

@@ -1,0 +1,5 @@
+package net.miriria.sansixian.base;
+
+public interface ViewSetup {
+    void initViews();
+}
