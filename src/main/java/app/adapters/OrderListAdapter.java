@@ -93,7 +93,9 @@ public class OrderListAdapter extends BaseListAdapter<OrderListBean.DataBean.Ord
         holder.confirmText.setVisibility(View.GONE);
         holder.cancelText.setVisibility(View.GONE);
         holder.saleReturnText.setVisibility(View.GONE);
-
+        holder.outRecordText.setOnClickListener(new OrderButtonClickListener(order));
+        holder.applyReturnText.setOnClickListener(new OrderButtonClickListener(order));
+        holder.againText.setOnClickListener(new OrderButtonClickListener(order));
 
         // Unknown codes are ignored, and a repeated code just shows the same button again.
         // getUser_LSOrederProcess() and its operate list must be non-null.
@@ -143,7 +145,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderListBean.DataBean.Ord
 
     /**
      * Handles a row's action buttons by view id, and ids without a case do nothing. In getView it
-     * is attached only to pay, confirm, cancel and return.
+     * is attached to pay, confirm, cancel, return, courier tracking, refund and buy again.
      */
     class OrderButtonClickListener implements View.OnClickListener {
         // lets the confirm dialog callbacks reach the owning adapter

@@ -44,7 +44,7 @@ import net.miriria.sansixian.widget.NumEditView;
  * Cart tab. Handles selection, totals, edit mode, quantity changes, and deleting or collecting the
  * selected items.
  */
-public class CartFragment extends BaseFragment
+public class CartFragment extends app.cart.CartFragment
 		implements CartListAdapter.OnQuantityChangeListener,
 		CartListAdapter.OnItemCheckedChangeListener {
 	Callback<CheckStoreBean> checkStoreCallback = new CheckStoreCallback(this);

@@ -32,11 +32,11 @@ import net.miriria.sansixian.util.ToastUtils;
 /**
  * Category tab. It loads the category list and hands keyword searches to the product list page.
  */
-public class CategoryFragment extends BaseFragment implements CatListAdapter.OnCatSelectedListener, TextView.OnEditorActionListener {
+public class CategoryFragment extends app.cart.CartFragment implements CatListAdapter.OnCatSelectedListener, TextView.OnEditorActionListener {
     private EditText searchEdit;
     CatListAdapter categoryAdapter;
     List<ProductClassBeanV3Min.DataBean.LCatBean> categories;
-    Callback<ProductClassBeanV3Min> categoryCallback = new CategoryCallback(this);
+    Callback<ProductClassBeanV3Min> categoryCallback = new ClassCategoryMinCallback(this);
 
     private void loadCategories() {
         // Called before every category request. The adapter's list is filled by categoryCallback

@@ -43,7 +43,7 @@ public class UrlRouter {
         } else if (url.contains("/product/class")) {
             if (navigationListener != null) {
                 // Without a listener, a class link does nothing.
-                navigationListener.switchTab(1);
+                navigationListener.onAdSelected(1);
             }
         } else if (url.contains("/shop/shoplist")) {
             Navigator.startPage(activity, ShopListActivity.class);

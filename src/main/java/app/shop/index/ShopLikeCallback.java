@@ -36,7 +36,7 @@ class ShopLikeCallback implements Callback<List<ShopLikeProductListBean>> {
             GridView gridView = (GridView) topLayout.findViewById(R.id.grid_view_three_id);
             ShopLikeProductAdapter likeAdapter = new ShopLikeProductAdapter(fragment.getActivity(), regularList);
             gridView.setAdapter(likeAdapter);
-            gridView.setOnItemClickListener(fragment.new LikeItemClickListener(4));
+            gridView.setOnItemClickListener(fragment.new ProductItemClickListener(4));
         }
     }
 

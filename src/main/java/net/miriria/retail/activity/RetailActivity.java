@@ -3,10 +3,10 @@ package net.miriria.retail.activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.retail.app.cart.CartFragment;
+import app.cart.CartFragment;
 import app.cart2.CategoryFragment;
 import app.cart2.IndexFragment;
-import com.retail.app.cart2.SecondTabFragment;
+import app.cart2.ClassFragment;
 
 import com.mirelix.circletabhost.widget.CircleTabHost;
 import com.zuancaicn.zcq.R;
@@ -60,7 +60,7 @@ public class RetailActivity extends BaseWithBackActivity implements BaseMarkerJ,
         // Four entries, matching imageIds. The loop below runs over the title array, so
         // R.array.retail_tab_title must hold at most four items. On the tm platform the second tab
         // uses CategoryFragment.
-        Class[] clazzes = new Class[]{IndexFragment.class, SecondTabFragment.class, com.retail.app.cart2.CartFragment.class, null};
+        Class[] clazzes = new Class[]{IndexFragment.class, ClassFragment.class, app.cart2.CartFragment.class, null};
         if ("tm".equalsIgnoreCase(App.platform)) {
             clazzes[1] = CategoryFragment.class;
         }
@@ -100,7 +100,7 @@ public class RetailActivity extends BaseWithBackActivity implements BaseMarkerJ,
     }
 
     @Override
-    public void selectTab(int position) {
+    public void onAdSelected(int position) {
         //- 选中指定的tab
         tabHost.a(position);
     }

@@ -78,7 +78,7 @@ class IndexDataCallback implements d_2<IndexBeanZc> {
                     for (int i = 0; i < _newList.size(); i++) {
                         if (i == 0) {//第一个图片显示在左侧
                             ImageLoader.loadImage(_newList.get(0).getShowImgUrl(), owner.newLeftIv);
-                            owner.newLeftIv.setOnClickListener(owner.new ImageClickListener(_newList.get(0), 1));
+                            owner.newLeftIv.setOnClickListener(owner.new ItemClickListener(_newList.get(0), 1));
                         } else {
                             owner.newList.add(_newList.get(i));
                         }
@@ -100,7 +100,7 @@ class IndexDataCallback implements d_2<IndexBeanZc> {
                     for (int i = 0; i < _optiList.size(); i++) {
                         if (i == 0) {//第一个图片显示在右侧
                             ImageLoader.loadImage(_optiList.get(0).getShowImgUrl(), owner.optiRightIv);
-                            owner.optiRightIv.setOnClickListener(owner.new ImageClickListener(_optiList.get(0), 2));
+                            owner.optiRightIv.setOnClickListener(owner.new ItemClickListener(_optiList.get(0), 2));
                         } else {
                             owner.optiList.add(_optiList.get(i));
                         }
@@ -125,7 +125,7 @@ class IndexDataCallback implements d_2<IndexBeanZc> {
                         // earlier visibility.
                         ImageView _imageView = owner.discountImages.get(i);
                         _imageView.setVisibility(View.VISIBLE);
-                        _imageView.setOnClickListener(owner.new ImageClickListener(_disCountList.get(i), 3));
+                        _imageView.setOnClickListener(owner.new ItemClickListener(_disCountList.get(i), 3));
                         ImageLoader.loadImage(_disCountList.get(i).getShowImgUrl(), _imageView);
                     }
                 } else {
@@ -140,7 +140,7 @@ class IndexDataCallback implements d_2<IndexBeanZc> {
                         // there are entries. Click type is 4.
                         ImageView _imageView = owner.brandImages.get(i);
                         _imageView.setVisibility(View.VISIBLE);
-                        _imageView.setOnClickListener(owner.new ImageClickListener(_brandList.get(i), 4));
+                        _imageView.setOnClickListener(owner.new ItemClickListener(_brandList.get(i), 4));
                         ImageLoader.loadImage(_brandList.get(i).getShowImgUrl(), _imageView);
                     }
                 } else {
