@@ -356,7 +356,7 @@ public class CartFragment extends app.cart.CartFragment
 
 		totalMoney = (TextView) getView().findViewById(R.id.total_money_id);
 		// The placeholder text matches what refreshTotal writes for a zero total ("0.0").
-		CharSequence money = SpanStyles.styleRedEmphasis("合计：￥0.0", "￥0.0", "0.0");
+		CharSequence money = SpanStyles.colorRedEmphasis("合计：￥0.0", "￥0.0", "0.0");
 		totalMoney.setText(money);
 
 		settleButton = (Button) getView().findViewById(R.id.settle_btn_id);
@@ -388,7 +388,7 @@ public class CartFragment extends app.cart.CartFragment
 		// A float formatted with %s always shows at least one decimal place, such as "￥28.0".
 		String totalMoneyString = String.format("￥%s", total);
 		String text = String.format("合计：%s", totalMoneyString);
-		CharSequence style = SpanStyles.styleRedEmphasis(text, totalMoneyString, String.valueOf(total));
+		CharSequence style = SpanStyles.colorRedEmphasis(text, totalMoneyString, String.valueOf(total));
 		totalMoney.setText(style);
 
 		String moneyStyle = String.format("结算(%s件)", count);

@@ -80,7 +80,7 @@ public class ClassFragment extends CartFragment implements ClassListAdapter.OnCa
             case EditorInfo.IME_ACTION_DONE:
                 String keyWord = searchEdit.getText().toString();
                 if (TextUtils.isEmpty(keyWord)) {
-                    ToastUtils.show("请输入关键字");
+                    ToastUtils.show2("请输入关键字");
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString(SharedPrefs.PrefKey.KeyWord.name(), keyWord);

@@ -459,7 +459,7 @@ public class IndexFragment extends CartFragment
             case EditorInfo.IME_ACTION_DONE:
                 String keyWord = searchEdit.getText().toString();
                 if (TextUtils.isEmpty(keyWord)) {
-                    ToastUtils.show("请输入关键字");
+                    ToastUtils.show2("请输入关键字");
                 } else {
                     Bundle bundle = new Bundle();
                     // The keyword is passed under the KeyWord name, so the product list must read

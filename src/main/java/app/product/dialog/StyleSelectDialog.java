@@ -198,7 +198,7 @@ public class StyleSelectDialog extends BaseDialog implements NumEditView.NumChan
         // zero stock it falls back to 1. This needs selectedStyle set, i.e. a checked style shown
         // by showProduct.
         if (newNum > selectedStyle.getStockNum()) {
-            ToastUtils.showToast("购买数量不能大于库存");
+            ToastUtils.show2("购买数量不能大于库存");
             v.setNum(selectedStyle.getStockNum()== 0? 1: selectedStyle.getStockNum());
         } else {
             v.setNum(newNum);

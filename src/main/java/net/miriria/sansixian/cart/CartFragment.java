@@ -155,7 +155,7 @@ public class CartFragment extends BaseFragment2 implements CartListAdapter.NumCh
                 if (null != selectedItems && selectedItems.size() > 0) {
                     ConfirmDialog.showWithCancel(getActivity(), "提示", "是否要移至收藏？", new CartReloadCallback(CartFragment.this));
                 } else {
-                    ToastUtils.show("请选择要收藏的商品");
+                    ToastUtils.show2("请选择要收藏的商品");
                 }
                 break;
 
@@ -163,7 +163,7 @@ public class CartFragment extends BaseFragment2 implements CartListAdapter.NumCh
                 if (null != selectedItems && selectedItems.size() > 0) {
                     ConfirmDialog.showWithCancel(getActivity(), "提示", "是否要删除商品？", new CartLoadCallback(CartFragment.this));
                 } else {
-                    ToastUtils.show("请选择要删除的商品");
+                    ToastUtils.show2("请选择要删除的商品");
                 }
                 break;
 
@@ -189,7 +189,7 @@ public class CartFragment extends BaseFragment2 implements CartListAdapter.NumCh
                     String cartIds = sBuilder.substring(0, sBuilder.length() - 1);
                     Navigator.startPageWithString(getActivity(), ConfirmOrderActivity.class, Navigator.IntentKey.Id.name(), cartIds);
                 } else {
-                    ToastUtils.show("请选择要结算的商品");
+                    ToastUtils.show2("请选择要结算的商品");
                 }
                 break;
         }
@@ -269,7 +269,7 @@ public class CartFragment extends BaseFragment2 implements CartListAdapter.NumCh
         //合计文案
         totalMoney = (TextView) getView().findViewById(R.id.total_money_id);
         // The total starts at zero until the first selection.
-        totalMoney.setText(SpanStyles.styleRedEmphasis("合计：￥0.0", "￥0.0", "0.0"));
+        totalMoney.setText(SpanStyles.colorRedEmphasis("合计：￥0.0", "￥0.0", "0.0"));
 
         //结算按钮
         settleButton = (Button) getView().findViewById(R.id.settle_btn_id);
@@ -417,7 +417,7 @@ public class CartFragment extends BaseFragment2 implements CartListAdapter.NumCh
         String priceStr1 = String.format(Locale.CHINA, "￥%.2f", price);
         String priceStr2 = String.format("合计：%s", priceStr1);
         String priceStr3 = String.format(Locale.CHINA, "%.2f", price);
-        totalMoney.setText(SpanStyles.styleRedEmphasis(priceStr2, priceStr1, priceStr3));
+        totalMoney.setText(SpanStyles.colorRedEmphasis(priceStr2, priceStr1, priceStr3));
 
         // The count is the sum of quantities, not the number of lines selected.
         String settlementStr = String.format("结算(%s件)", count);

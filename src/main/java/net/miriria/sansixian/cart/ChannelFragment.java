@@ -132,7 +132,7 @@ public class ChannelFragment extends BaseFragment2 implements TextView.OnEditorA
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             String key = searchEdit.getText().toString();
             if (TextUtils.isEmpty(key)) {
-                ToastUtils.show("请输入关键字");
+                ToastUtils.show2("请输入关键字");
                 // An empty key consumes the action and shows only the toast.
                 return true;
             }

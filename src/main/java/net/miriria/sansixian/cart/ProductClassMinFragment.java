@@ -98,7 +98,7 @@ public class ProductClassMinFragment extends BaseFragment2 implements CatListAda
         if (actionId == EditorInfo.IME_ACTION_DONE) {
             String key = searchEdit.getText().toString();
             if (TextUtils.isEmpty(key)) {
-                ToastUtils.show("请输入关键字");
+                ToastUtils.show2("请输入关键字");
                 return true;
             }
             Bundle data = new Bundle();

@@ -380,7 +380,7 @@ public class HomeFragment extends BaseFragment2 implements EditText.OnEditorActi
                 // An empty keyword only shows a prompt and stays on the page. It still counts as
                 // handled.
                 if (TextUtils.isEmpty(keyWord)) {
-                    ToastUtils.showToast("请输入关键字");
+                    ToastUtils.show2("请输入关键字");
                 } else {
                     Bundle bundle = new Bundle();
                     bundle.putString(SharedPrefs.PrefKey.KeyWord.name(), keyWord);

@@ -396,7 +396,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
                 String keyWord = searchEdit.getText().toString();
                 // An empty keyword shows a toast and consumes the action without navigating.
                 if (TextUtils.isEmpty(keyWord)) {
-                    ToastUtils.show("\u8bf7\u8f93\u5165\u5173\u952e\u5b57");
+                    ToastUtils.show2("\u8bf7\u8f93\u5165\u5173\u952e\u5b57");
                     return true;
                 }
                 Bundle bundle = new Bundle();

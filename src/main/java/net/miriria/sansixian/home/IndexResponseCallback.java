@@ -68,11 +68,11 @@ class IndexResponseCallback implements Callback<IndexBean> {
                     // the unit go to the styler.
                     String pf = String.format("%s家", fragment.indexData.getPFCount());
                     String pfStr = String.format("批发商  %s", pf);
-                    fragment.wholesalerCount.setText(SpanStyles.styleOrangePrice(pfStr, pf, "家"));
+                    fragment.wholesalerCount.setText(SpanStyles.colorOrangePrice(pfStr, pf, "家"));
 
                     String cg = String.format("%s家", fragment.indexData.getCGCount());
                     String cgStr = String.format("经销商  %s", cg);
-                    fragment.dealerCount.setText(SpanStyles.styleOrangePrice(cgStr, cg, "家"));
+                    fragment.dealerCount.setText(SpanStyles.colorOrangePrice(cgStr, cg, "家"));
 
                     // Views are cleared first so that refreshes do not stack copies. Then lists 1,
                     // 2 and 3 are appended in that order.

@@ -209,6 +209,15 @@ public class SpanStyles {
         return span;
     }
 
+    /**
+     * 红色价格，只设颜色
+     */
+    public static SpannableString colorRedPrice(String original, String keyword) {
+        SpannableString span = new SpannableString(original);
+        int start = original.indexOf(keyword);
+        span.setSpan(new ForegroundColorSpan(Color.parseColor("#eb3d3e")), start, start + keyword.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return span;
+    }
 
     ////////////////////////////////////添加横线///////////////////////////////////////
 

@@ -58,18 +58,18 @@ public class AddAddressActivity extends BaseWithBackActivity implements AddressP
         // The check order decides which message shows: empty mobile is reported before region, but
         // phone format is checked only after a region is chosen.
         if (TextUtils.isEmpty(name)) {
-            ToastUtils.show(nameEdit.getHint().toString());
+            ToastUtils.show2(nameEdit.getHint().toString());
             nameEdit.requestFocus();
         } else if (TextUtils.isEmpty(mobile)) {
-            ToastUtils.show(mobileEdit.getHint().toString());
+            ToastUtils.show2(mobileEdit.getHint().toString());
             mobileEdit.requestFocus();
         } else if (TextUtils.isEmpty(address) || "请选择".equals(address)) {
-            ToastUtils.show("请选择地区");
+            ToastUtils.show2("请选择地区");
         } else if (!StringMatcher.isPhoneNumber(mobile)) {
-            ToastUtils.show("请输入正确的手机号");
+            ToastUtils.show2("请输入正确的手机号");
             mobileEdit.requestFocus();
         } else if (TextUtils.isEmpty(detail)) {
-            ToastUtils.show(detailEdit.getHint().toString());
+            ToastUtils.show2(detailEdit.getHint().toString());
             detailEdit.requestFocus();
         } else {
             showProgress();

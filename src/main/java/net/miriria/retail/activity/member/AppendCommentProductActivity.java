@@ -45,7 +45,7 @@ public class AppendCommentProductActivity extends BaseWithBackActivity {
         // Only an empty string is rejected; whitespace-only text is submitted. The edit's hint
         // doubles as the message.
         if (TextUtils.isEmpty(content)) {
-            ToastUtils.show(commentEdit.getHint().toString());
+            ToastUtils.show2(commentEdit.getHint().toString());
         } else {
             showProgress();
             Map<String, Object> paramsMap = new HashMap<>();

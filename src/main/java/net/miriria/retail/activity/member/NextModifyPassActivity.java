@@ -50,18 +50,18 @@ public class NextModifyPassActivity extends BaseWithBackActivity {
         if (TextUtils.isEmpty(passNew)) {
             // The field's hint doubles as the empty-field prompt, so each field needs a hint in
             // the layout.
-            ToastUtils.show(newPassEt.getHint().toString());
+            ToastUtils.show2(newPassEt.getHint().toString());
             newPassEt.requestFocus();
             return;
         }
 
         if (TextUtils.isEmpty(passConfirm)) {
-            ToastUtils.show(confirmPassEt.getHint().toString());
+            ToastUtils.show2(confirmPassEt.getHint().toString());
             confirmPassEt.requestFocus();
             return;
         }
         if (!passNew.equals(passConfirm)) {
-            ToastUtils.show("新密码与确认密码不一致");
+            ToastUtils.show2("新密码与确认密码不一致");
             confirmPassEt.requestFocus();
             return;
         }

@@ -74,7 +74,7 @@ public class OrderInfoActivity extends BaseWithBackActivity {
                 break;
             case R.id.copy_btn_id:
                 ClipboardUtils.copyText(this, orderNumTv.getText().toString());
-                ToastUtils.show("复制成功");
+                ToastUtils.show2("复制成功");
                 break;
             case R.id.to_pay_btn_id:
                 // For example, order number 123 gives "/Order/PayOrder?Order_Number=123". It is a

@@ -76,11 +76,11 @@ class OrderInfoCallback implements Callback<OrderInfoBean> {
                 }
 
                 // Shown only when PJState is exactly "1"; the price text is the tail of the full
-                // label given to styleRedPrice.
+                // label given to colorRedPrice.
                 if (activity.order.getPJState().equals("1")) {
                     StringBuilder result2 = new StringBuilder(String.format("￥%s", activity.order.getOrderTotalPrice()));
                     StringBuilder result3 = new StringBuilder(String.format("实付：%s", result2));
-                    CharSequence result4 = SpanStyles.styleRedPrice(result3.toString(), result2.toString(),
+                    CharSequence result4 = SpanStyles.colorRedPrice(result3.toString(), result2.toString(),
                             String.valueOf(activity.order.getOrderTotalPrice()));
                     activity.payTotalTv.setText(result4);
                     activity.payTotalTv.setVisibility(View.VISIBLE);

@@ -140,7 +140,7 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
     public void onPermissionDenied(int requestCode) {
         super.onPermissionDenied(requestCode);
         // Camera and gallery denials show the same toast.
-        ToastUtils.show("你拒绝了此权限");
+        ToastUtils.show2("你拒绝了此权限");
     }
 
     @Override
@@ -151,7 +151,7 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
                 // A reason is required. With photos, this path only starts one upload per photo
                 // and does not call submitApply. Without photos it submits directly.
                 if (selectedReason == null) {
-                    ToastUtils.show("请选择退货原因");
+                    ToastUtils.show2("请选择退货原因");
                 } else if (photoList.size() > 0) {
                     //先上传图片
                     imagePaths = new HashSet<>();
@@ -245,7 +245,7 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
         reasonEt = (TextView) findViewById(R.id.reason_et_id);
         HorizontalListView listView = (HorizontalListView) findViewById(R.id.lv_photo);
         photoList = new ArrayList<>();
-        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics(this);
+        DisplayMetrics metrics = DisplayUtils.getDisplayMetrics2(this);
         photoAdapter = new b_2(this, photoList, metrics.widthPixels);
         listView.setAdapter(photoAdapter);
         ImageView uploadIv = (ImageView) findViewById(R.id.upload_iv_id);

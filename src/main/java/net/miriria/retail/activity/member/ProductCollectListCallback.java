@@ -4,7 +4,7 @@ import android.view.View;
 
 import net.miriria.retail.bean.result.ProductCollectListBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
-import net.miriria.sansixian.util.PageUtil;
+import net.miriria.sansixian.util.IntMath;
 
 /**
  * Appends one page of collected products. Rows pile up across pages.
@@ -33,7 +33,7 @@ class ProductCollectListCallback implements f.d_2<ProductCollectListBean> {
             // rowCount and the title use the server total, not the number of loaded rows, so the
             // title can show more than the list holds.
             productCollectListActivity.rowCount = data.getTotal();
-            productCollectListActivity.totalPages = PageUtil.divideByTenRoundUp(data.getTotal());
+            productCollectListActivity.totalPages = IntMath.divideByTenRoundUp(data.getTotal());
             productCollectListActivity.productNumTv.setText(String.format("商品收藏(%s)", data.getTotal()));
             if (data.getRows() != null) {
                 // Rows are appended, not replaced. A fresh load must clear productRows first or

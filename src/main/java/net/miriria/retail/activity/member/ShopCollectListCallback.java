@@ -4,7 +4,7 @@ import android.view.View;
 
 import net.miriria.retail.bean.result.ShopCollectListBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
-import net.miriria.sansixian.util.PageUtil;
+import net.miriria.sansixian.util.IntMath;
 
 /**
  * Appends one page of collected shops. Rows pile up across pages.
@@ -28,7 +28,7 @@ class ShopCollectListCallback implements f.d_2<ShopCollectListBean> {
             ShopCollectListBean.DataBean data = result.getData();
             // totalPages, rowCount and the title come from the server total, not from the rows
             // loaded so far.
-            shopCollectListActivity.totalPages = PageUtil.divideByTenRoundUp(data.getTotal());
+            shopCollectListActivity.totalPages = IntMath.divideByTenRoundUp(data.getTotal());
             shopCollectListActivity.rowCount = data.getTotal();
             shopCollectListActivity.productNumView.setText(String.format("店铺收藏(%s)", data.getTotal()));
             if (data.getRows() != null) {

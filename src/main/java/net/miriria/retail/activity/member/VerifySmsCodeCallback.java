@@ -35,7 +35,7 @@ class VerifySmsCodeCallback implements Callback<VerifySmsCodeBean> {
             ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
             Navigator.startPageWithStringAndFinish(activity.activity, NextModifyPassActivity.class,
-                    Navigator.Key.Id.name(), bean.getData());
+                    Navigator.IntentKey.Id.name(), bean.getData());
         }
     }
 

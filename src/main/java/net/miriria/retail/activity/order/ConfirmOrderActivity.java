@@ -107,7 +107,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
                 bundle.putInt(InvoiceActivity.InvoiceField.SubType.name(), invoiceSubType);
                 bundle.putString(InvoiceActivity.InvoiceField.Remark.name(), invoiceRemark);
 
-                Navigator.startPageWithBundleForResult(this, InvoiceActivity.class, bundle, 2);
+                Navigator.startPageForResultWithBundle(this, InvoiceActivity.class, bundle, 2);
                 break;
             case R.id.commit_order_id:
                 // Commit is refused while the invoice label equals exactly this literal. Any other
@@ -306,7 +306,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         String totalString = String.format(Locale.CHINA, "%.2f", payTotal);
         String priceString = String.format("￥%s", totalString);
         String content = String.format("应付总额：%s", priceString);
-        payTotalView.setText(SpanStyles.styleRedWithBig(content, priceString, totalString));
+        payTotalView.setText(SpanStyles.colorRedWithBig(content, priceString, totalString));
     }
 
     private void commitOrder() {

@@ -95,7 +95,7 @@ public class ToPayActivity extends BaseWithBackActivity {
                 } else if (testWeChatBox.isChecked()){
                     payTest();
                 } else {
-                    ToastUtils.show("请选择测试支付");
+                    ToastUtils.show2("请选择测试支付");
                 }
                 break;
             default:

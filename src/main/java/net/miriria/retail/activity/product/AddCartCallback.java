@@ -40,7 +40,7 @@ class AddCartCallback implements Callback<AddCartBean> {
             }
         } else {
             if (activity.lastCartType == 0) {
-                ToastUtils.show("添加成功");
+                ToastUtils.show2("添加成功");
 
                 activity.loadCartCount();
             }

@@ -52,7 +52,7 @@ class ProductCollectCallback implements Callback<ProductCollectBean> {
             }
         } else {
             // Every successful response shows its message, even when neither branch below matches.
-            ToastUtils.show(collectBean.getMessage());
+            ToastUtils.show2(collectBean.getMessage());
             // State changes only when the message contains one of the two known substrings. Any
             // other success text leaves the label, icon and collected flag as they were.
             if (collectBean.getMessage().contains("\u6536\u85cf\u6210\u529f")) {

@@ -52,7 +52,7 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
             // Id 0 means no such product. The toast ends the handling and leaves the other views
             // as they were.
             if (activity.productInfo.getId() == 0) {
-                ToastUtils.show("没有相关商品信息");
+                ToastUtils.show2("没有相关商品信息");
                 return;
             }
             //设置Banner数据
@@ -71,10 +71,10 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
             for (ProductInfoBean.DataBean.StyleListBean item : activity.productInfo.getStyleList()) {
                 item.setCheck(true);
                 String priceText = String.format("￥%s", item.getPrice());
-                activity.priceTv.setText(SpanStyles.formatPrice(priceText, "￥"));
+                activity.priceTv.setText(SpanStyles.shrinkText(priceText, "￥"));
                 String marketPriceText = String.format("￥%s", item.getMarketPrice());
                 String s = String.format("市场价%s", marketPriceText);
-                activity.marketPriceTv.setText(SpanStyles.formatMarketPrice(s, marketPriceText));
+                activity.marketPriceTv.setText(SpanStyles.strikeThrough(s, marketPriceText));
                 break;
             }
             activity.saleNumTv.setText(String.format("销量：%s", activity.productInfo.getSaleNum()));

@@ -161,7 +161,7 @@ public class ShopActivity extends BaseWithBackActivity implements
                 try {
                     Navigator.openQqChat(this, shopInfo.getQQ());
                 } catch (ActivityNotFoundException e) {
-                    ToastUtils.show("\u8bf7\u5148\u5b89\u88c5QQ");
+                    ToastUtils.show2("\u8bf7\u5148\u5b89\u88c5QQ");
                 }
                 break;
             case R.id.collect_id:

@@ -343,7 +343,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         String total = String.format(Locale.CHINA, "%.2f", totalPrice);
         String fullText = String.format("￥%s", total);
         String textKind = String.format("应付总额：%s", fullText);
-        payTotalView.setText(SpanStyles.styleRedWithBig(textKind, fullText, total));
+        payTotalView.setText(SpanStyles.colorRedWithBig(textKind, fullText, total));
     }
 
     /**
@@ -560,7 +560,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         bundle.putInt(InvoiceActivity.InvoiceParam.Type.name(), selectedProduct.getInvoiceType());
         bundle.putInt(InvoiceActivity.InvoiceParam.SubType.name(), selectedProduct.getInvoiceSubType());
         bundle.putString(InvoiceActivity.InvoiceParam.Remark.name(), selectedProduct.getRemark());
-        Navigator.startPageWithBundleForResult(this, InvoiceActivity.class, bundle, 2);
+        Navigator.startPageForResultWithBundle(this, InvoiceActivity.class, bundle, 2);
     }
 
     @Override

@@ -80,10 +80,10 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
                         String minPrice = String.format(Locale.CHINA, "￥%.2f", priceBean.getPrice());
                         String maxPrice = String.format(Locale.CHINA, "￥%.2f", priceBean.getHeightPrice());
                         if (priceBean.getPrice() == priceBean.getHeightPrice()) {
-                            activity.priceTv.setText(SpanStyles.formatPrice(minPrice, "￥"));
+                            activity.priceTv.setText(SpanStyles.shrinkText(minPrice, "￥"));
                         } else {
-                            String price = String.format("%s~%s", SpanStyles.formatPrice(minPrice, "￥"),
-                                    SpanStyles.formatPrice(maxPrice, "￥"));
+                            String price = String.format("%s~%s", SpanStyles.shrinkText(minPrice, "￥"),
+                                    SpanStyles.shrinkText(maxPrice, "￥"));
                             activity.priceTv.setText(price);
                         }
                         activity.marketPriceTv.setText(String.format(Locale.CHINA, "￥%.2f", priceBean.getMarketPrice()));
@@ -138,7 +138,7 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
                                 activity.groupPriceList.add(priceBean);
                             }
                         }
-                        activity.groupPriceAdapter.setPriceType(activity.productBean.getPriceType());
+                        activity.groupPriceAdapter.setMode(activity.productBean.getPriceType());
                         activity.groupPriceAdapter.notifyDataSetChanged();
                     }
                 }
@@ -162,7 +162,7 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
                                     activity.groupPriceList.add(priceBean);
                                 }
                             }
-                            activity.groupPriceAdapter.setPriceType(activity.productBean.getPriceType());
+                            activity.groupPriceAdapter.setMode(activity.productBean.getPriceType());
                             activity.groupPriceAdapter.notifyDataSetChanged();
                         }
                     }

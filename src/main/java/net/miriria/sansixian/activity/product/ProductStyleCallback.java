@@ -62,7 +62,7 @@ class ProductStyleCallback implements Callback<ProductStyleBean> {
 			}
 
 			//价格模式
-			activity.groupPriceAdapter.setPriceType(activity.productBean.getPriceType());
+			activity.groupPriceAdapter.setMode(activity.productBean.getPriceType());
 
 			//刷新价格
 			activity.groupPriceAdapter.notifyDataSetChanged();

@@ -58,7 +58,7 @@ public class ProductAdapter extends BaseListAdapter<IndexBean.DataBean.ProductLi
         // The full text gets the currency sign, and the bare number goes in as a second argument.
         // For a price of 12.5 the call receives "￥12.5" and "12.5".
         String priceStr = String.format("￥%s", item.getLowQDPrice());
-        holder.priceText.setText(SpanStyles.styleRedPrice(priceStr, String.valueOf(item.getLowQDPrice())));
+        holder.priceText.setText(SpanStyles.colorRedPrice(priceStr, String.valueOf(item.getLowQDPrice())));
 
         // The channel price is always masked here; no real value is bound to this view.
         holder.channelPriceText.setText("渠道价***");
