@@ -73,7 +73,7 @@ public class ReturnReasonAdapter extends BaseListAdapter<KeyValueBean> {
         @Override
         public void onClick(View view) {
             // single choice: clear every other reason first
-            for (KeyValueBean bean : dataList) {
+            for (KeyValueBean bean : list) {
                 bean.setCheck(false);
             }
             // Checking the tapped item after the loop leaves exactly one reason checked. Tapping

@@ -67,7 +67,7 @@ public class CartFragment extends BaseFragment implements LoadingController, Tok
   }
 
   public String getToken() {
-    return prefs.getString(SharedPrefs.PrefKey.Token.name());
+    return tokenStore.getString(SharedPrefs.PrefKey.Token.name());
   }
 
   public void onLoadData() {

@@ -30,11 +30,11 @@ class GuessYouLikeCallback implements Callback<GuessYouLikeBean> {
                 ConfirmDialog.show(fragment.getActivity(), "提示", likeBean.getMessage());
             }else {
                 List<GuessYouLikeBean.DataBean> items = likeBean.getData();
-                // guessList is the adapter's backing list. It is cleared and refilled in place,
+                // guessYouLikeList is the adapter's backing list. It is cleared and refilled in place,
                 // and null data leaves it empty.
-                fragment.guessList.clear();
+                fragment.guessYouLikeList.clear();
                 if (items != null){
-                    fragment.guessList.addAll(items);
+                    fragment.guessYouLikeList.addAll(items);
                 }
                 fragment.guessAdapter.notifyDataSetChanged();
                 fragment.scrollView.scrollTo(0, 0);

@@ -33,13 +33,13 @@ class IndexDataCallback implements Callback<IndexBean> {
 
                 fragment.indexData = indexBean.getData();
                 if (fragment.indexData == null) return;
-                fragment.adContainer.removeAllViews(); //重置广告, 避免重复加入
+                fragment.container.removeAllViews(); //重置广告, 避免重复加入
                 // Ads are shown only when the list is non-empty. The container was already emptied
                 // above either way.
                 if(fragment.indexData.getIndexAd().size()>0) {
-                    fragment.showAds();
+                    fragment.addIndexSections();
                 }
-                fragment.showContent();
+                fragment.loadGuessYouLike();
                 fragment.scrollView.scrollTo(0, 0);
                 // The refresh indicator is cleared only on this success path.
                 fragment.refreshLayout.setRefreshing(false);

@@ -12,7 +12,7 @@ import net.miriria.retail.bean.result.IndexNewsBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 
 /**
- * Adds one TextView per news item to fragment.newsContainer.
+ * Adds one TextView per news item to fragment.viewFlipper.
  */
 class IndexNewsCallback implements Callback<IndexNewsBean> {
 
@@ -34,12 +34,12 @@ class IndexNewsCallback implements Callback<IndexNewsBean> {
                 // The container is not cleared, so each successful response appends after any
                 // items already shown.
                 for (IndexNewsBean.DataBean newsItem : newsBean.getData()) {
-                    TextView newsText = (TextView) fragment.inflater.inflate(R.layout.index_news_item, fragment.newsContainer, false);
+                    TextView newsText = (TextView) fragment.inflater.inflate(R.layout.index_news_item, fragment.viewFlipper, false);
                     newsText.setText(newsItem.getTitle());
                     // The listener is a NewsClickListener inner instance bound to this fragment
                     // and holding its own item.
                     newsText.setOnClickListener(fragment.new NewsClickListener(newsItem));
-                    fragment.newsContainer.addView(newsText);
+                    fragment.viewFlipper.addView(newsText);
                 }
             }
         }

@@ -77,7 +77,7 @@ public class CatListAdapter extends BaseListAdapter<ProductClassBeanV3Min.DataBe
         @Override
         public void onClick(View view) {
             // Matches on getN() ignoring case, so all rows with an equal name end up checked.
-            for(ProductClassBeanV3Min.DataBean.LCatBean item1 : items){
+            for(ProductClassBeanV3Min.DataBean.LCatBean item1 : list){
                 if(item1.getCat().getN().equalsIgnoreCase(item.getCat().getN())){
                     item1.getCat().setCheck(true);
                 }else {

@@ -76,7 +76,7 @@ public class ClassListAdapter extends BaseListAdapter<ProductClassBeanV3.DataBea
         public void onClick(View view) {
             // Matches by name, ignoring case. Every item whose name matches becomes checked and
             // all others are cleared.
-            for(ProductClassBeanV3.DataBean.ListCategoryBean categoryBean : items){
+            for(ProductClassBeanV3.DataBean.ListCategoryBean categoryBean : list){
                 if(categoryBean.getCategory().getName().equalsIgnoreCase(item.getCategory().getName())){
                     categoryBean.getCategory().setCheck(true);
                 }else {

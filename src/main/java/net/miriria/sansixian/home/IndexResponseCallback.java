@@ -147,41 +147,41 @@ class IndexResponseCallback implements Callback<IndexBean> {
 
                     // Tabs and titles are rebuilt from scratch, so they must stay the same length,
                     // index for index.
-                    fragment.fragments.clear();
-                    fragment.titles.clear();
+                    fragment.hotFragments.clear();
+                    fragment.hotTitles.clear();
                     List<IndexBean.DataBean.CategoryClassVMBean> categoryClassVM = fragment.indexData.getCategoryClassVM();
                     if (categoryClassVM != null && categoryClassVM.size() > 0) {
                         fragment.hotContainer.setVisibility(View.VISIBLE);
-                        fragment.hotContainerFragment.setVisibility(View.VISIBLE);
+                        fragment.hotFragmentContainer.setVisibility(View.VISIBLE);
                         // at most four category tabs
                         int count = Math.min(categoryClassVM.size(), 4);
                         for (int i = 0; i < count; i++) {
                             IndexBean.DataBean.CategoryClassVMBean category = categoryClassVM.get(i);
-                            Fragment f = new WholesaleFragment();
+                            WholesaleFragment f = new WholesaleFragment();
                             Bundle bundle = new Bundle();
                             // Each page gets its own tab index and its category object.
                             bundle.putInt(Navigator.IntentKey.Position.name(), i);
                             bundle.putSerializable(Navigator.IntentKey.Data.name(), category);
                             f.setArguments(bundle);
-                            fragment.fragments.add(f);
-                            fragment.titles.add(category.getCategory().getName());
+                            fragment.hotFragments.add(f);
+                            fragment.hotTitles.add(category.getCategory().getName());
                         }
                         // The adapter is told about the new pages before the indicator is rebound,
                         // so the indicator sees the new tab count.
-                        fragment.pagerAdapter.notifyDataSetChanged();
-                        fragment.indicatorView.setViewPager(fragment.viewPager);
+                        fragment.hotPagerAdapter.notifyDataSetChanged();
+                        fragment.hotIndicator.setViewPager(fragment.hotPager);
                     } else {
                         fragment.hotContainer.setVisibility(View.GONE);
-                        fragment.hotContainerFragment.setVisibility(View.GONE);
+                        fragment.hotFragmentContainer.setVisibility(View.GONE);
                     }
 
-                    fragment.products.clear();
+                    fragment.channelProducts.clear();
                     List<IndexBean.DataBean.ProductListBean> productList = fragment.indexData.getProductList();
                     if (productList != null && productList.size() > 0) {
                         fragment.channelContainer.setVisibility(View.VISIBLE);
                         fragment.channelGrid.setVisibility(View.VISIBLE);
-                        fragment.products.addAll(productList);
-                        fragment.productAdapter.notifyDataSetChanged();
+                        fragment.channelProducts.addAll(productList);
+                        fragment.channelProductAdapter.notifyDataSetChanged();
                     } else {
                         fragment.channelContainer.setVisibility(View.GONE);
                         fragment.channelGrid.setVisibility(View.GONE);

@@ -138,7 +138,7 @@ public class AddAddressActivity extends BaseWithBackActivity implements AddressP
             case R.id.select_address_id:
                 AddressPickerDialog dialog = new AddressPickerDialog(this);
                 dialog.setPickerListener(this);
-                dialog.showPicker();
+                dialog.show();
                 break;
         }
     }

@@ -76,7 +76,7 @@ public class CatListAdapter extends BaseListAdapter<ProductClassBeanV3Min.DataBe
         public void onClick(View v) {
             // Matching is by getN, ignoring case, so every entry with the same name becomes
             // checked together. A null name on any entry throws here.
-            for (ProductClassBeanV3Min.DataBean.LCatBean classBean : dataList) {
+            for (ProductClassBeanV3Min.DataBean.LCatBean classBean : list) {
                 if (classBean.getCat().getN().equalsIgnoreCase(cat.getCat().getN())) {
                     classBean.getCat().setCheck(true);
                 } else {

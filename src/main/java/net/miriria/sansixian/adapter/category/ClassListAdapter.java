@@ -78,7 +78,7 @@ public class ClassListAdapter extends BaseListAdapter<ProductClassBeanV3.DataBea
             // Entries are matched by name, ignoring case, so every category with the clicked name
             // becomes checked. Every entry and its category must have a non-null name, or this
             // loop throws.
-            for (ProductClassBeanV3.DataBean.ListCategoryBean classBean : dataList) {
+            for (ProductClassBeanV3.DataBean.ListCategoryBean classBean : list) {
                 if (classBean.getCategory().getName().equalsIgnoreCase(category.getCategory().getName())) {
                     classBean.getCategory().setCheck(true);
                 } else {

@@ -70,7 +70,7 @@ public class ReturnReasonAdapter extends BaseListAdapter<KeyValueBean> {
         public void onClick(View v) {
 
             {
-                Iterator<KeyValueBean> iterator = items.iterator();
+                Iterator<KeyValueBean> iterator = list.iterator();
                 while (iterator.hasNext()) {
                     KeyValueBean bean = iterator.next();
                     bean.setCheck(false);

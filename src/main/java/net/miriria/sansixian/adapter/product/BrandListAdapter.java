@@ -95,7 +95,7 @@ public class BrandListAdapter extends BaseListAdapter<ProductListFilterData.Bran
             // the whole list. Entries sharing the tapped brand's id keep their current flag.
             ProductListFilterData.BrandListBean.BrandInfoBean data = (ProductListFilterData.BrandListBean.BrandInfoBean) parent.getItemAtPosition(position);
 
-            for (ProductListFilterData.BrandListBean groupData : dataList) {
+            for (ProductListFilterData.BrandListBean groupData : list) {
                 for (ProductListFilterData.BrandListBean.BrandInfoBean checkData : groupData.getBrandInfo()) {
                     if (checkData.getId() != data.getId()) {
                         checkData.setCheck(false);

@@ -1,20 +1,11 @@
 package net.miriria.sansixian.base.fragment;
 
-import android.support.v4.app.Fragment;
-import android.view.View;
-
 /**
- * Fragment base for a block that binds its views, then its data, and handles clicks on them.
+ * Fragment base for a block that binds its views (initViews), then the data it was given
+ * (bindCategory), and handles clicks on them.
  */
-public abstract class BaseClickFragment extends Fragment implements View.OnClickListener {
-
-    public void initViews() {
-    }
+public abstract class BaseClickFragment extends BaseFragment2 {
 
     public void bindCategory() {
-    }
-
-    @Override
-    public void onClick(View v) {
     }
 }
