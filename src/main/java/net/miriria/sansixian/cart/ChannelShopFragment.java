@@ -267,8 +267,8 @@ public class ChannelShopFragment extends BaseFragment2 implements
     @Override
     public void onResume() {
         super.onResume();
-        // refreshData runs on every resume, in addition to the initial load in onActivityCreated.
-        refreshData();
+        // loadData runs on every resume, in addition to the initial load in onActivityCreated.
+        loadData();
     }
 
     @Override

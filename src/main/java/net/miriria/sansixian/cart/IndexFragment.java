@@ -139,7 +139,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     /**
      * Shows the progress indicator before the request; the result is delivered to dataCallback.
      */
-    private void loadData () {
+    public void loadData () {
         showProgress();
         apiClient.a(ApiService.class).getIndex().a(dataCallback);
     }

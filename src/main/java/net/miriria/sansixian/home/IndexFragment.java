@@ -422,7 +422,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     }
 
 
-    private void loadData() {
+    public void loadData() {
         showLoading();
         // The loading indicator is shown before the request. The same indexCallback instance
         // receives every response.
@@ -445,7 +445,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     @Override
     public void onResume() {
         super.onResume();
-        refreshPage();
+        loadCartCount();
     }
 
     @Override

@@ -195,7 +195,7 @@ public class FootPrintActivity extends BaseWithBackActivity implements
      * Each call replaces items with everything dao.b() returns. page only decides whether loadMore
      * calls this again.
      */
-    private void loadData() {
+    public void loadData() {
         items.clear();
         dao = ((App) getApplication()).getDaoSession().getFootPrintBeanDao();
         List<PageRecord> list = dao.b();

@@ -357,7 +357,7 @@ public class ShopActivity extends BaseWithBackActivity implements
 
     // 1：全部商品，2：优惠券，3：店铺新品
     @Override
-    public void onSectionClick(int position) {
+    public void onBannerClick(int position) {
         // Positions other than 1, 2 and 3 are ignored.
         if (position == 1) {
             showAllProductsFragment();
