@@ -176,7 +176,7 @@ public class ShopIndexFragment
      *
      * @param list 广告列表
      */
-    private void addBannerSection(List<ShopIndexBean.DataBean.AdContentListBean> list)
+    final void addBannerSection(List<ShopIndexBean.DataBean.AdContentListBean> list)
     {
         // A null or empty list adds no banner view at all.
         if (list != null && list.size() != 0) {

@@ -73,7 +73,7 @@ public class BrandAdapter extends BaseListAdapter<IndexBean.DataBean.BrandListBe
             Bundle bundle = new Bundle();
             // The product list gets the brand id as an int under the BrandId key name.
             bundle.putInt(Navigator.IntentKey.BrandId.name(), brand.getId());
-            Navigator.startPage(activity, ProductListActivity.class, bundle);
+            Navigator.startPageWithBundle(activity, ProductListActivity.class, bundle);
         }
     }
 

@@ -106,7 +106,7 @@ public class ShopAdapter extends BaseListAdapter<IndexBean.DataBean.LSCompanyLis
             Bundle bundle = new Bundle();
             // The shop page receives the shop id as an int under the Id key.
             bundle.putInt(Navigator.IntentKey.Id.name(), shop.getId());
-            Navigator.startPage(activity, ShopActivity.class, bundle);
+            Navigator.startPageWithBundle(activity, ShopActivity.class, bundle);
         }
     }
 
