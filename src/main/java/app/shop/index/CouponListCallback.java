@@ -53,8 +53,8 @@ class CouponListCallback implements Callback<DiscountCouponBean> {
             }
 
             fragment.adapter.notifyDataSetChanged();
-            // Only this success path reaches loadComplete; error, null body and failure skip it.
-            fragment.refreshView.loadComplete();
+            // Only this success path reaches finishRefresh; error, null body and failure skip it.
+            fragment.refreshView.finishRefresh();
         }
     }
 

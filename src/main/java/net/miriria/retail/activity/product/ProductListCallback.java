@@ -64,7 +64,7 @@ class ProductListCallback implements Callback<ProductListBean> {
             activity.productAdapter.notifyDataSetChanged();
 
             // Runs only on a successful result with data. Error and null paths return before it.
-            activity.recyclerView.finishLoading();
+            activity.recyclerView.finishRefresh();
         }
     }
 

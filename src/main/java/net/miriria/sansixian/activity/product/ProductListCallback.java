@@ -41,7 +41,7 @@ class ProductListCallback implements Callback<ProductListBean> {
             if (activity.productList.size() > 0) activity.tipsView.setVisibility(View.GONE);
             else activity.tipsView.setVisibility(View.VISIBLE);
             activity.productAdapter.notifyDataSetChanged();
-            activity.recyclerView.c();
+            activity.recyclerView.finishRefresh();
         }
     }
 
