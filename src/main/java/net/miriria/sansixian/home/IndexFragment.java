@@ -457,7 +457,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     @Override
     public void onDisagree() {
         // Storing 1 here keeps initData from showing the agreement dialog again.
-        FlagStore.put("flag", 1);
+        tokenStore.put("flag", 1);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
             searchTypes.add(bean);
         }
         // The agreement dialog is shown until the flag has been stored
-        int type = FlagStore.getInt("flag");
+        int type = tokenStore.getInt("flag");
         // Any stored value other than 1 shows the dialog again. Only onDisagree writes the 1, so
         // after onAgree the dialog returns on the next initData.
         if (type != 1) {
