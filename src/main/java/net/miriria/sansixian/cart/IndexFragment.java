@@ -120,11 +120,11 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
         // The title is set again each time the fragment becomes visible. The platform "dz" is
         // matched case-insensitively; any other value gets the channel mall title.
         if (!hidden) {
-            if (titleListener != null) {
+            if (titleCallback != null) {
                 if ("dz".equalsIgnoreCase(App.platform)) {
-                    titleListener.setTitle("首页");
+                    titleCallback.setTitle("首页");
                 } else {
-                    titleListener.setTitle("渠道商城");
+                    titleCallback.setTitle("渠道商城");
                 }
             }
         }
@@ -133,13 +133,13 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     @Override
     public void onResume() {
         super.onResume();
-        onPageResume();
+        loadCartCount();
     }
 
     /**
      * Shows the progress indicator before the request; the result is delivered to dataCallback.
      */
-    private void loadData () {
+    public void loadData () {
         showProgress();
         apiClient.a(ApiService.class).getIndex().a(dataCallback);
     }
@@ -147,11 +147,11 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     @Override
     public void initData() {
         super.initData();
-        if (titleListener != null) {
+        if (titleCallback != null) {
             if ("dz".equalsIgnoreCase(App.platform)) {
-                titleListener.setTitle("首页");
+                titleCallback.setTitle("首页");
             } else {
-                titleListener.setTitle("渠道商城");
+                titleCallback.setTitle("渠道商城");
             }
         }
         loadData();

@@ -154,7 +154,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     public void initViews() {
         super.initViews();
 
-        setTitleText("\u9996\u9875");
+        setCartCount("\u9996\u9875");
 
         scrollView = (ScrollView) getView().findViewById(R.id.scroll_view_id);
         bannerContainer = (ConstraintLayout) getView().findViewById(R.id.banner_container_id);
@@ -266,12 +266,12 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
             case R.id.wholesaler_tv_id: {
                 // "%s%s" is plain concatenation. The path begins with a slash, so the result is
                 // well formed only when BASE_URL has no trailing slash.
-                String url = String.format("%s%s", App.BASE_URL, "/m/SecondHandSale/Index");
+                String url = String.format("%s%s", App.apiIp, "/m/SecondHandSale/Index");
                 UrlRouter.route(getActivity(), url);
                 break;
             }
             case R.id.shop_tv_id: {
-                String url = String.format("%s%s", App.BASE_URL, "/m/Info/WapZygx");
+                String url = String.format("%s%s", App.apiIp, "/m/Info/WapZygx");
                 UrlRouter.route(getActivity(), url);
                 break;
             }
@@ -279,7 +279,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
                 Navigator.startPage(getActivity(), ShopZcActivity.class);
                 break;
             case R.id.product_tv_id: {
-                String url = String.format("%s%s", App.BASE_URL, "/m/Info/WapQZIndex");
+                String url = String.format("%s%s", App.apiIp, "/m/Info/WapQZIndex");
                 UrlRouter.route(getActivity(), url);
                 break;
             }
@@ -396,7 +396,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
                 String keyWord = searchEdit.getText().toString();
                 // An empty keyword shows a toast and consumes the action without navigating.
                 if (TextUtils.isEmpty(keyWord)) {
-                    ToastUtils.show("\u8bf7\u8f93\u5165\u5173\u952e\u5b57");
+                    ToastUtils.show2("\u8bf7\u8f93\u5165\u5173\u952e\u5b57");
                     return true;
                 }
                 Bundle bundle = new Bundle();
@@ -422,7 +422,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     }
 
 
-    private void loadData() {
+    public void loadData() {
         showLoading();
         // The loading indicator is shown before the request. The same indexCallback instance
         // receives every response.
@@ -445,7 +445,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     @Override
     public void onResume() {
         super.onResume();
-        refreshPage();
+        loadCartCount();
     }
 
     @Override
@@ -457,7 +457,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     @Override
     public void onDisagree() {
         // Storing 1 here keeps initData from showing the agreement dialog again.
-        FlagStore.put("flag", 1);
+        tokenStore.put("flag", 1);
     }
 
     @Override
@@ -476,7 +476,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
             searchTypes.add(bean);
         }
         // The agreement dialog is shown until the flag has been stored
-        int type = FlagStore.getInt("flag");
+        int type = tokenStore.getInt("flag");
         // Any stored value other than 1 shows the dialog again. Only onDisagree writes the 1, so
         // after onAgree the dialog returns on the next initData.
         if (type != 1) {

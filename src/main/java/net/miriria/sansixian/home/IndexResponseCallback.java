@@ -68,11 +68,11 @@ class IndexResponseCallback implements Callback<IndexBean> {
                     // the unit go to the styler.
                     String pf = String.format("%s家", fragment.indexData.getPFCount());
                     String pfStr = String.format("批发商  %s", pf);
-                    fragment.wholesalerCount.setText(SpanStyles.styleOrangePrice(pfStr, pf, "家"));
+                    fragment.wholesalerCount.setText(SpanStyles.colorOrangePrice(pfStr, pf, "家"));
 
                     String cg = String.format("%s家", fragment.indexData.getCGCount());
                     String cgStr = String.format("经销商  %s", cg);
-                    fragment.dealerCount.setText(SpanStyles.styleOrangePrice(cgStr, cg, "家"));
+                    fragment.dealerCount.setText(SpanStyles.colorOrangePrice(cgStr, cg, "家"));
 
                     // Views are cleared first so that refreshes do not stack copies. Then lists 1,
                     // 2 and 3 are appended in that order.
@@ -147,41 +147,41 @@ class IndexResponseCallback implements Callback<IndexBean> {
 
                     // Tabs and titles are rebuilt from scratch, so they must stay the same length,
                     // index for index.
-                    fragment.fragments.clear();
-                    fragment.titles.clear();
+                    fragment.hotFragments.clear();
+                    fragment.hotTitles.clear();
                     List<IndexBean.DataBean.CategoryClassVMBean> categoryClassVM = fragment.indexData.getCategoryClassVM();
                     if (categoryClassVM != null && categoryClassVM.size() > 0) {
                         fragment.hotContainer.setVisibility(View.VISIBLE);
-                        fragment.hotContainerFragment.setVisibility(View.VISIBLE);
+                        fragment.hotFragmentContainer.setVisibility(View.VISIBLE);
                         // at most four category tabs
                         int count = Math.min(categoryClassVM.size(), 4);
                         for (int i = 0; i < count; i++) {
                             IndexBean.DataBean.CategoryClassVMBean category = categoryClassVM.get(i);
-                            Fragment f = new WholesaleFragment();
+                            WholesaleFragment f = new WholesaleFragment();
                             Bundle bundle = new Bundle();
                             // Each page gets its own tab index and its category object.
                             bundle.putInt(Navigator.IntentKey.Position.name(), i);
                             bundle.putSerializable(Navigator.IntentKey.Data.name(), category);
                             f.setArguments(bundle);
-                            fragment.fragments.add(f);
-                            fragment.titles.add(category.getCategory().getName());
+                            fragment.hotFragments.add(f);
+                            fragment.hotTitles.add(category.getCategory().getName());
                         }
                         // The adapter is told about the new pages before the indicator is rebound,
                         // so the indicator sees the new tab count.
-                        fragment.pagerAdapter.notifyDataSetChanged();
-                        fragment.indicatorView.setViewPager(fragment.viewPager);
+                        fragment.hotPagerAdapter.notifyDataSetChanged();
+                        fragment.hotIndicator.setViewPager(fragment.hotPager);
                     } else {
                         fragment.hotContainer.setVisibility(View.GONE);
-                        fragment.hotContainerFragment.setVisibility(View.GONE);
+                        fragment.hotFragmentContainer.setVisibility(View.GONE);
                     }
 
-                    fragment.products.clear();
+                    fragment.channelProducts.clear();
                     List<IndexBean.DataBean.ProductListBean> productList = fragment.indexData.getProductList();
                     if (productList != null && productList.size() > 0) {
                         fragment.channelContainer.setVisibility(View.VISIBLE);
                         fragment.channelGrid.setVisibility(View.VISIBLE);
-                        fragment.products.addAll(productList);
-                        fragment.productAdapter.notifyDataSetChanged();
+                        fragment.channelProducts.addAll(productList);
+                        fragment.channelProductAdapter.notifyDataSetChanged();
                     } else {
                         fragment.channelContainer.setVisibility(View.GONE);
                         fragment.channelGrid.setVisibility(View.GONE);

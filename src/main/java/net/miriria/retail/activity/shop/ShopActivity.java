@@ -161,7 +161,7 @@ public class ShopActivity extends BaseWithBackActivity implements
                 try {
                     Navigator.openQqChat(this, shopInfo.getQQ());
                 } catch (ActivityNotFoundException e) {
-                    ToastUtils.show("\u8bf7\u5148\u5b89\u88c5QQ");
+                    ToastUtils.show2("\u8bf7\u5148\u5b89\u88c5QQ");
                 }
                 break;
             case R.id.collect_id:
@@ -357,7 +357,7 @@ public class ShopActivity extends BaseWithBackActivity implements
 
     // 1：全部商品，2：优惠券，3：店铺新品
     @Override
-    public void onSectionClick(int position) {
+    public void onBannerClick(int position) {
         // Positions other than 1, 2 and 3 are ignored.
         if (position == 1) {
             showAllProductsFragment();

@@ -95,7 +95,7 @@ public class BrandListAdapter extends BaseListAdapter<ProductFilterBean.DataBean
             // the whole list. Entries sharing the tapped brand's id keep their current flag.
             ProductFilterBean.DataBean.BrandListBean.BrandInfoBean data = (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean) parent.getItemAtPosition(position);
 
-            for (ProductFilterBean.DataBean.BrandListBean groupData : dataList) {
+            for (ProductFilterBean.DataBean.BrandListBean groupData : list) {
                 for (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean checkData : groupData.getBrandInfo()) {
                     if (checkData.getId() != data.getId()) {
                         checkData.setCheck(false);
