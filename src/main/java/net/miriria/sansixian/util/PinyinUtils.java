@@ -2,10 +2,10 @@ package net.miriria.sansixian.util;
 
 import android.text.TextUtils;
 
-import b.a.a.a.a.a_2;
-import app.config.b_2;
-import app.config.c_2;
-import b.a.a.d_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
+import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination;
 
 /**
  *拼音工具类
@@ -24,13 +24,13 @@ public class PinyinUtils {
         // the original character.
         String pinyin = "";
 
-        b_2 configHolder = new b_2();
-        configHolder.a(c_2.b);
+        HanyuPinyinOutputFormat configHolder = new HanyuPinyinOutputFormat();
+        configHolder.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 
         String[] array = null;
         try {
-            array = d_2.a(charValue, configHolder);
-        } catch (a_2 e) {
+            array = PinyinHelper.toHanyuPinyinStringArray(charValue, configHolder);
+        } catch (BadHanyuPinyinOutputFormatCombination e) {
             e.printStackTrace();
         }
         if (array != null && array.length > 0) {

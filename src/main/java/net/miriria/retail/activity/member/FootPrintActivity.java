@@ -175,7 +175,7 @@ public class FootPrintActivity extends BaseWithBackActivity implements
         // loop, because changing it while iterating would throw.
         for (PageRecord selectedItem : selectedItems) {
             items.remove(selectedItem);
-            dao.b(selectedItem);
+            dao.delete(selectedItem);
         }
         selectedItems.clear();
 
@@ -192,13 +192,13 @@ public class FootPrintActivity extends BaseWithBackActivity implements
     }
 
     /**
-     * Each call replaces items with everything dao.b() returns. page only decides whether loadMore
+     * Each call replaces items with everything dao.loadAll() returns. page only decides whether loadMore
      * calls this again.
      */
     private void loadData() {
         items.clear();
         dao = ((App) getApplication()).getDaoSession().getFootPrintBeanDao();
-        List<PageRecord> list = dao.b();
+        List<PageRecord> list = dao.loadAll();
         pageCount = IntMath.divideByTenRoundUp(list.size());
         if (list != null) {
             items.addAll(list);

@@ -254,7 +254,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleLi
         if (productBean.getImgs().size() > 0)
             pageRecord.setUrl(productBean.getImgs().get(0).getShowImgUrl());
         pageRecord.setScale(productBean.getLowSalePrice());
-        daoSession.getFootPrintBeanDao().f(pageRecord);
+        daoSession.getFootPrintBeanDao().insertOrReplace(pageRecord);
     }
 
     final void loadCartCount() {

@@ -3,12 +3,15 @@ package net.miriria.sansixian.greendao.gen;
 import android.content.Context;
 import android.util.Log;
 
-import e.a.a.b.d_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 2): knows all DAOs.
  */
-public class DaoMaster extends e.a.a.b_2 {
+public class DaoMaster extends AbstractDaoMaster {
 	/**
 	 * This value is passed to the open helper. With DevOpenHelper, an upgrade drops and recreates
 	 * every table.
@@ -16,22 +19,22 @@ public class DaoMaster extends e.a.a.b_2 {
 	public static final int SCHEMA_VERSION = 2;
 
 	/** Creates underlying database table using DAOs. */
-	public static void createAllTables(e.a.a.a.a_2 db, boolean ifNotExists) {
+	public static void createAllTables(Database db, boolean ifNotExists) {
 		FootPrintBeanDao.createTable(db, ifNotExists);
 	}
 
 	/** Drops underlying database table using DAOs. */
-	public static void dropAllTables(e.a.a.a.a_2 db, boolean ifExists) {
+	public static void dropAllTables(Database db, boolean ifExists) {
 		FootPrintBeanDao.dropTable(db, ifExists);
 	}
 
-	public static abstract class OpenHelper extends e.a.a.a.b_2 {
+	public static abstract class OpenHelper extends DatabaseOpenHelper {
 		public OpenHelper(Context context, String name) {
 			super(context, name, SCHEMA_VERSION);
 		}
 
 		@Override
-		public void a(e.a.a.a.a_2 db) {
+		public void onCreate(Database db) {
 			Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
 			// false is passed here, so this fails if the table already exists.
 			createAllTables(db, false);
@@ -45,23 +48,27 @@ public class DaoMaster extends e.a.a.b_2 {
 		}
 
 		@Override
-		public void a(e.a.a.a.a_2 db, int oldVersion, int newVersion) {
+		public void onUpgrade(Database db, int oldVersion, int newVersion) {
 			Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
 			// Tables are dropped with IF EXISTS and then recreated through the create hook. All
 			// stored rows are lost.
 			dropAllTables(db, true);
-			a(db);
+			onCreate(db);
 		}
 	}
 
-	public DaoMaster(e.a.a.a.a_2 db) {
+	public DaoMaster(Database db) {
 		super(db, SCHEMA_VERSION);
 		// Every DAO class must be registered here, because DaoSession looks up its config by
 		// class.
-		a(FootPrintBeanDao.class);
+		registerDaoClass(FootPrintBeanDao.class);
 	}
 
 	public DaoSession newSession() {
-		return new DaoSession(a, d_2.Session, c);
+		return new DaoSession(db, IdentityScopeType.Session, daoConfigMap);
+	}
+
+	public DaoSession newSession(IdentityScopeType type) {
+		return new DaoSession(db, type, daoConfigMap);
 	}
 }
