@@ -7,9 +7,10 @@ import android.graphics.drawable.Drawable;
 import cn.finalteam.galleryfinal.g;
 import cn.finalteam.galleryfinal.widget.GFImageView;
 
-import com.bumptech.glide.e.e_2;
-import com.bumptech.glide.k;
-import com.bumptech.glide.load.b.q;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 /**
  * Loads gallery images from local file paths, not from urls.
@@ -26,14 +27,14 @@ public class GalleryGlideLoader implements g {
 
     @Override
     public void displayImage(Activity activity, String path, GFImageView imageView, Drawable defaultDrawable, int width, int height) {
-        e_2 options = new e_2()
-                .a(q.b)
+        RequestOptions options = new RequestOptions()
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 ;
-        k<Drawable> requestBuilder = com.bumptech.glide.c_2
-                .a(activity)
-                .a("file://" + path);
-        requestBuilder.a(options);
-        requestBuilder.a(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide
+                .with(activity)
+                .load("file://" + path);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     @Override

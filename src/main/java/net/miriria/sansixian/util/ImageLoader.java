@@ -12,8 +12,12 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.k;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.request.RequestOptions;
 
 import java.security.MessageDigest;
 
@@ -34,55 +38,55 @@ public class ImageLoader {
      * 显示普通图片
      */
     public static void loadImage(String url, ImageView imageView) {
-        com.bumptech.glide.e.e_2 options = new com.bumptech.glide.e.e_2()
-                .b(R.drawable.no_pic)
-                .a(R.drawable.no_pic);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.no_pic)
+                .error(R.drawable.no_pic);
         // A non-empty url with no "http" anywhere in it gets App.imageIp prepended, so
         // "/img/a.jpg" becomes App.imageIp + "/img/a.jpg". Null or empty urls pass through
         // unchanged.
         if (!TextUtils.isEmpty(url) && !url.contains("http")) {
             url = App.imageIp + url;
         }
-        k<Drawable> requestBuilder = c_2
-                .b(appContext)
-                .a(url);
-        requestBuilder.a(options);
-        requestBuilder.a(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide
+                .with(appContext)
+                .load(url);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     /**
      * 显示本地图片
      */
     public static void loadResource(int resId, ImageView imageView) {
-        com.bumptech.glide.e.e_2 options = new com.bumptech.glide.e.e_2()
-                .b(R.drawable.no_pic)
-                .a(R.drawable.no_pic);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.no_pic)
+                .error(R.drawable.no_pic);
 
-        k<Drawable> requestBuilder = c_2
-                .b(appContext)
-                .a("drawable://" + resId);
-        requestBuilder.a(options);
-        requestBuilder.a(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide
+                .with(appContext)
+                .load("drawable://" + resId);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     /**
      * 圆形头像
      */
     public static void loadAvatar(String url, ImageView imageView) {
-        com.bumptech.glide.e.e_2 options = com.bumptech.glide.e.e_2.c()
-                .b(R.drawable.head_default)
-                .a(R.drawable.head_default)
-                .a(new CircleCrop(4, Color.WHITE));
+        RequestOptions options = RequestOptions.centerCropTransform()
+                .placeholder(R.drawable.head_default)
+                .error(R.drawable.head_default)
+                .transform(new CircleCrop(4, Color.WHITE));
 
         if (!TextUtils.isEmpty(url) && !url.contains("http")) {
             url = App.imageIp + url;
         }
 
-        k<Drawable> requestBuilder = c_2
-                .b(appContext)
-                .a(url);
-        requestBuilder.a(options);
-        requestBuilder.a(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide
+                .with(appContext)
+                .load(url);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     /**
@@ -92,24 +96,24 @@ public class ImageLoader {
      * @param imageView
      */
     public static void loadGoodsImage(String url, ImageView imageView) {
-        com.bumptech.glide.e.e_2 options = new com.bumptech.glide.e.e_2()
-                .b(R.drawable.good)
-                .a(R.drawable.good);
+        RequestOptions options = new RequestOptions()
+                .placeholder(R.drawable.good)
+                .error(R.drawable.good);
         if (!TextUtils.isEmpty(url) && !url.contains("http")) {
             url = App.imageIp + url;
         }
 
-        k<Drawable> requestBuilder = c_2
-                .b(appContext)
-                .a(url);
-        requestBuilder.a(options);
-        requestBuilder.a(imageView);
+        RequestBuilder<Drawable> requestBuilder = Glide
+                .with(appContext)
+                .load(url);
+        requestBuilder.apply(options);
+        requestBuilder.into(imageView);
     }
 
     /**
      * 圆形裁剪，带边框
      */
-    private static class CircleCrop extends com.bumptech.glide.load.d.a.e_2 {
+    private static class CircleCrop extends BitmapTransformation {
         private float borderWidth;
         private int borderColor;
         private Paint borderPaint;
@@ -135,7 +139,7 @@ public class ImageLoader {
         }
 
         @Override
-        protected Bitmap a(@NonNull com.bumptech.glide.load.b.a.e_2 bitmapPool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        protected Bitmap transform(@NonNull BitmapPool bitmapPool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
             return cropCircle(bitmapPool, toTransform);
         }
 
@@ -149,13 +153,13 @@ public class ImageLoader {
             return ID.hashCode();
         }
 
-        private Bitmap cropCircle(com.bumptech.glide.load.b.a.e_2 bitmapPool, Bitmap toTransform) {
+        private Bitmap cropCircle(BitmapPool bitmapPool, Bitmap toTransform) {
             // 截取图片为圆形
             int size = Math.min(toTransform.getWidth(), toTransform.getHeight());
             int x = (toTransform.getWidth() - size) / 2;
             int y = (toTransform.getHeight() - size) / 2;
             Bitmap squared = Bitmap.createBitmap(toTransform, x, y, size, size);
-            Bitmap result = bitmapPool.a(size, size, Bitmap.Config.ARGB_8888);
+            Bitmap result = bitmapPool.get(size, size, Bitmap.Config.ARGB_8888);
             if (result == null) {
                 // ARGB_8888 keeps an alpha channel, so the corners outside the circle stay
                 // transparent.
@@ -175,8 +179,8 @@ public class ImageLoader {
         }
 
         @Override
-        public void a(MessageDigest messageDigest) {
-            messageDigest.update(ID.getBytes(com.bumptech.glide.load.g.a));
+        public void updateDiskCacheKey(MessageDigest messageDigest) {
+            messageDigest.update(ID.getBytes(Key.CHARSET));
         }
     }
 }

@@ -2,12 +2,15 @@ package net.miriria.retail.activity.member;
 
 import java.util.List;
 
+import cn.finalteam.galleryfinal.GalleryFinal;
+import cn.finalteam.galleryfinal.model.PhotoInfo;
+
 import net.miriria.sansixian.util.ToastUtils;
 
 /**
  * Feeds picked photos into the comment page's photo list.
  */
-class PhotoPickCallback implements cn.finalteam.galleryfinal.e_2.a_2 {
+class PhotoPickCallback implements GalleryFinal.OnHanlderResultCallback {
     final CommentProductActivity activity;
 
     PhotoPickCallback(CommentProductActivity activity) {
@@ -15,7 +18,7 @@ class PhotoPickCallback implements cn.finalteam.galleryfinal.e_2.a_2 {
     }
 
     @Override
-    public void a(int reqeustCode, List<cn.finalteam.galleryfinal.b.b_2> list) {
+    public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> list) {
         // A null list leaves the selection and adapter untouched.
         if (list != null) {
             // A result for request 1001 replaces the current selection.
@@ -29,7 +32,7 @@ class PhotoPickCallback implements cn.finalteam.galleryfinal.e_2.a_2 {
     }
 
     @Override
-    public void a(int i, String s) {
+    public void onHanlderFailure(int i, String s) {
         ToastUtils.show2(s);
     }
 }

@@ -47,7 +47,7 @@ public class MipcaActivityCapture extends BaseActivity implements DecoratedBarco
         captureManager = new CaptureManager(this, barcodeView);
         // Reads the launching intent and any saved state before the capture manager is started.
         captureManager.initializeFromIntent(getIntent(), savedInstanceState);
-        captureManager.b();
+        captureManager.decode();
     }
 
     private boolean hasFlash() {
@@ -58,7 +58,7 @@ public class MipcaActivityCapture extends BaseActivity implements DecoratedBarco
      * Torch listener callback; only sets the toggle's label text.
      */
     @Override
-    public void h() {
+    public void onTorchOn() {
         this.flashToggleText.setText("\u5173\u706f");
     }
 
@@ -66,7 +66,7 @@ public class MipcaActivityCapture extends BaseActivity implements DecoratedBarco
      * Torch listener callback; sets the toggle's other label text.
      */
     @Override
-    public void a() {
+    public void onTorchOff() {
         this.flashToggleText.setText("\u5f00\u706f");
     }
 
@@ -121,7 +121,7 @@ public class MipcaActivityCapture extends BaseActivity implements DecoratedBarco
         super.onDestroy();
 
         // The capture manager is released after the base class has been destroyed.
-        captureManager.e();
+        captureManager.onDestroy();
     }
 
     @Override
@@ -137,7 +137,7 @@ public class MipcaActivityCapture extends BaseActivity implements DecoratedBarco
 
         super.onPause();
 
-        captureManager.f();
+        captureManager.onPause();
     }
 
     @Override
@@ -145,7 +145,7 @@ public class MipcaActivityCapture extends BaseActivity implements DecoratedBarco
 
         super.onResume();
 
-        captureManager.g();
+        captureManager.onResume();
     }
 
     @Override

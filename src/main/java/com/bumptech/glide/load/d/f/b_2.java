@@ -6,29 +6,30 @@ import android.graphics.drawable.BitmapDrawable;
 import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
-import com.bumptech.glide.g.i;
-import com.bumptech.glide.load.b.F;
-import com.bumptech.glide.load.d.a.t;
-import com.bumptech.glide.load.j;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import com.bumptech.glide.util.Preconditions;
 
 /**
  * Converts {@link Bitmap} resources into {@link BitmapDrawable} resources.
  */
-public class b_2 implements e_2<Bitmap, BitmapDrawable> {
+public class b_2 implements ResourceTranscoder<Bitmap, BitmapDrawable> {
     /**
      * Kept for this transcoder's whole lifetime and passed along with every bitmap it converts.
      */
     private final Resources a;
 
     public b_2(@NonNull Resources resources) {
-        this.a = i.a(resources);
+        this.a = Preconditions.checkNotNull(resources);
     }
 
     @Nullable
     @Override
-    public F<BitmapDrawable> a(@NonNull F<Bitmap> toTranscode,
-                               @NonNull j options) {
+    public Resource<BitmapDrawable> transcode(@NonNull Resource<Bitmap> toTranscode,
+                               @NonNull Options options) {
         // The result may be null, so callers must allow for a missing drawable.
-        return t.a(a, toTranscode);
+        return LazyBitmapDrawableResource.obtain(a, toTranscode);
     }
 }

@@ -1,0 +1,17 @@
+package cn.finalteam.galleryfinal;
+
+import android.app.Activity;
+import android.graphics.drawable.Drawable;
+
+import cn.finalteam.galleryfinal.widget.GFImageView;
+
+/**
+ * Stand-in for GalleryFinal's image loader interface under the obfuscated name the app's
+ * GalleryGlideLoader implements (cn.finalteam.galleryfinal.g). The photo list adapter (a.b_2) shows
+ * its thumbnails through the loader given to CoreConfig.
+ */
+public interface g {
+    void displayImage(Activity activity, String path, GFImageView imageView, Drawable defaultDrawable, int width, int height);
+
+    void clearMemoryCache();
+}
