@@ -65,7 +65,7 @@ public class MemberFragment extends BaseFragment2 implements AdapterView.OnItemC
      */
     private int getFootPrintCount() {
         App _application = (App) getActivity().getApplication();
-        return _application.getDaoSession().getFootPrintDao().loadAll().size();
+        return _application.getDaoSession().getFootPrintBeanDao().loadAll().size();
     }
 
     /**
