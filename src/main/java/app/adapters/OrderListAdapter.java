@@ -162,7 +162,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderListBean.DataBean.Ord
                 case R.id.container_id:
                 case R.id.info_tv_id:
                     //订单详情
-                    Navigator.startPageWithString(activity, OrderInfoActivity.class, Navigator.IntentKey.Id.name(), order.getOrder().getId());
+                    Navigator.startPageWithInt(activity, OrderInfoActivity.class, Navigator.IntentKey.Id.name(), order.getOrder().getId());
                     break;
                 case R.id.to_pay_id:
 
@@ -205,7 +205,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderListBean.DataBean.Ord
                     break;
                 case R.id.sale_return_tv_id:
                     //申请退货
-                    Navigator.startPageWithString(activity, OrderReturnApplyProductListActivity.class,
+                    Navigator.startPageWithInt(activity, OrderReturnApplyProductListActivity.class,
                             Navigator.IntentKey.Id.name(), order.getOrder().getId());
                     break;
             }
@@ -241,7 +241,7 @@ public class OrderListAdapter extends BaseListAdapter<OrderListBean.DataBean.Ord
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 
-            Navigator.startPageWithString(activity, OrderInfoActivity.class, Navigator.IntentKey.Id.name(), order.getOrder().getId());
+            Navigator.startPageWithInt(activity, OrderInfoActivity.class, Navigator.IntentKey.Id.name(), order.getOrder().getId());
         }
     }
 }

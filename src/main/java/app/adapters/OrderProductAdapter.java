@@ -87,7 +87,7 @@ public class OrderProductAdapter extends BaseListAdapter<OrderInfoBean.DataBean.
                     if (product.getType().equalsIgnoreCase("qd")) {
                         //跳转商品详情
 
-                        Navigator.startPageWithString(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), product.getPFCloudProductId());
+                        Navigator.startPageWithInt(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), product.getPFCloudProductId());
                     } else if (product.getType().equalsIgnoreCase("ls")) {
                         Navigator.startPageWithString(activity, net.miriria.retail.activity.product.ProductInfoActivity.class,
                                 Navigator.IntentKey.Spu.name(), product.getWaresNo());

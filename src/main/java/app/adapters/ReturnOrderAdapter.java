@@ -130,7 +130,7 @@ public class ReturnOrderAdapter extends BaseListAdapter<ReturnOrderListBean.Data
             switch (v.getId()) {
                 //退货详情
                 case R.id.info_tv_id:
-                    Navigator.startPageWithString(activity, OrderReturnInfoActivity.class, Navigator.IntentKey.Id.name(), row.getLSReturnsale().getId());
+                    Navigator.startPageWithInt(activity, OrderReturnInfoActivity.class, Navigator.IntentKey.Id.name(), row.getLSReturnsale().getId());
                     break;
                 //取消申请
                 case R.id.sale_return_tv_id:

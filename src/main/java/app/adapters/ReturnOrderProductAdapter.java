@@ -157,7 +157,7 @@ public class ReturnOrderProductAdapter extends BaseListAdapter<ReturnOrderProduc
                     break;
                 //查看退货详情
                 case R.id.look_info_tv_id:
-                    Navigator.startPageWithString(activity, OrderReturnInfoActivity.class,
+                    Navigator.startPageWithInt(activity, OrderReturnInfoActivity.class,
                             Navigator.IntentKey.Id.name(), product.getReturnOrderId());
                     break;
             }

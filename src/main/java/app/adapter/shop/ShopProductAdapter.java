@@ -67,8 +67,8 @@ public class ShopProductAdapter extends BaseRecyclerAdapter<ShopProductBean.Data
                 case R.id.container_id:
                 case R.id.image_id:
                 case R.id.title_id:
-                    // The id goes over as a string extra under IntentKey.Id, not as an int.
-                    Navigator.startPageWithString(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), product.getCloud_ProductId());
+                    // The id goes over as an int extra under IntentKey.Id, as ProductInfoActivity reads it.
+                    Navigator.startPageWithInt(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), product.getCloud_ProductId());
                     break;
             }
         }

@@ -73,7 +73,7 @@ public class GuessYouLikeAdapter extends BaseListAdapter<GuessYouLikeBean.DataBe
             switch (v.getId()) {
                 case R.id.product_iv_id:
                 case R.id.title_tv_id:
-                    Navigator.startPageWithString(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), product.getId());
+                    Navigator.startPageWithInt(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), product.getId());
                     break;
             }
         }

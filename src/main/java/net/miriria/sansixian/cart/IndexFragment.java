@@ -419,7 +419,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
      * 添加猜你喜欢
      * @param likeData
      */
-    private void addGuessYouLike(List<IndexBean.DataBean.LikeProductListBean> likeData) {
+    void addGuessYouLike(List<IndexBean.DataBean.LikeProductListBean> likeData) {
         if (likeData == null || likeData.size() == 0) return;
         LinearLayout ll_s = (LinearLayout) inflater.inflate(R.layout.index_guess_you_like_include, container, false);
         container.addView(ll_s);

@@ -394,7 +394,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
     /**
      * The parts are joined with no separator, as in the address label built in onActivityResult.
      */
-    private String formatAddress(ConfirmOrderBean.DataBean.AllAddressBean bean) {
+    String formatAddress(ConfirmOrderBean.DataBean.AllAddressBean bean) {
         return bean.getProvinceName()
                 + bean.getCityName()
                 + bean.getDistrictName()

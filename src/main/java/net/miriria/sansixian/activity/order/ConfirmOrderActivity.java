@@ -592,7 +592,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
      * Joins province, city, district and street with no separators, the same way the selected
      * address is shown.
      */
-    private String formatAddress(ConfirmOrderBean.DataBean.AllAddressBean addressBean) {
+    String formatAddress(ConfirmOrderBean.DataBean.AllAddressBean addressBean) {
         String provinceName = addressBean.getProvinceName();
         String cityName = addressBean.getCityName();
         String districtName = addressBean.getDistrictName();

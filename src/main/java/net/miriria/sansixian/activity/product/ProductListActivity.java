@@ -217,7 +217,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
     }
 
     @Override
-    public void onLoadMore() {
+    public void loadMoreData() {
         loadNextPage();
     }
 
@@ -289,7 +289,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
     }
 
     @Override
-    public void onRefresh() {
+    public void refreshData() {
         reloadProducts();
     }
 

@@ -90,7 +90,7 @@ public class ProductAdapter extends BaseListAdapter<IndexBean.DataBean.ProductLi
             ToastUtils.showSilently(product.getName());
             // The detail page is opened by the cloud product id, passed as a string under the Id
             // key.
-            Navigator.startPageWithString(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), product.getCloud_ProductId());
+            Navigator.startPageWithInt(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), product.getCloud_ProductId());
         }
     }
 

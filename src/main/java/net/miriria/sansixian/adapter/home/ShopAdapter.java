@@ -120,7 +120,7 @@ public class ShopAdapter extends BaseListAdapter<IndexBean.DataBean.LSCompanyLis
 
         @Override
         public void onClick(View v) {
-            Navigator.startPageWithString(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), product.getCloud_ProductId());
+            Navigator.startPageWithInt(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), product.getCloud_ProductId());
         }
     }
 

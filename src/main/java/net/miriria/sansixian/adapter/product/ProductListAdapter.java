@@ -92,7 +92,7 @@ public class ProductListAdapter
             switch (v.getId()) {
                 case R.id.container_id:
                 case R.id.image_id:
-                    Navigator.startPageWithString(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), bean.getCloud_ProductId());
+                    Navigator.startPageWithInt(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), bean.getCloud_ProductId());
                     break;
             }
         }

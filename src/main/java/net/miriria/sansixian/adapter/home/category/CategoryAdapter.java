@@ -95,7 +95,7 @@ public class CategoryAdapter extends BaseListAdapter<IndexBean.DataBean.Category
             bundle.putInt(Navigator.IntentKey.ClassId.name(), item.getId());
             bundle.putString(Navigator.IntentKey.ClassName.name(), item.getName());
 
-            Navigator.startPage(activity, ProductListActivity.class, bundle);
+            Navigator.startPageWithBundle(activity, ProductListActivity.class, bundle);
         }
     }
 
