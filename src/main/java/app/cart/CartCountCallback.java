@@ -1,13 +1,13 @@
 package app.cart;
 
-import f.b_2;
-import f.d_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.CartCountBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 
-class CartCountCallback implements d_2<CartCountBean> {
+class CartCountCallback implements Callback<CartCountBean> {
   final CartFragment fragment;
 
   CartCountCallback(CartFragment fragment) {
@@ -15,8 +15,8 @@ class CartCountCallback implements d_2<CartCountBean> {
   }
 
   @Override
-  public void a(b_2<CartCountBean> call, u<CartCountBean> response) {
-    CartCountBean result = response.a();
+  public void onResponse(Call<CartCountBean> call, Response<CartCountBean> response) {
+    CartCountBean result = response.body();
     // A null body shows the server-error dialog; a result flagged as an error is dropped without
     // telling the listener.
     if (result == null) {
@@ -30,7 +30,7 @@ class CartCountCallback implements d_2<CartCountBean> {
   }
 
   @Override
-  public void a(b_2<CartCountBean> call, Throwable t) {
+  public void onFailure(Call<CartCountBean> call, Throwable t) {
 
   }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.zuancaicn.zcq.R;
 
-import f.d_2;
+import retrofit2.Callback;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,6 +18,7 @@ import net.miriria.sansixian.base.DataLoader;
 import net.miriria.sansixian.base.LoadingController;
 import net.miriria.sansixian.base.fragment.BaseFragment;
 import net.miriria.sansixian.dialog.ProgressDialogHelper;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.SharedPrefs;
 import net.miriria.sansixian.base.ViewSetup;
 import app.api.ApiService;
@@ -51,13 +52,13 @@ public class CartFragment extends BaseFragment implements LoadingController, Tok
   /**
    * One callback instance serves every count request.
    */
-  d_2<CartCountBean> cartCountCallback = new CartCountCallback(this);
+  Callback<CartCountBean> cartCountCallback = new CartCountCallback(this);
 
   public void loadCartCount() {
     Map<String, Object> body = new HashMap<>();
     // The token goes under "lstoken" in both the body and the params map.
     body.put("lstoken", getToken());
-    apiClient.createService(ApiService.class).getCartCount(getTokenParams(), body).a(cartCountCallback);
+    RetrofitClient.create(ApiService.class).getCartCount(getTokenParams(), body).enqueue(cartCountCallback);
   }
 
   public Map<String, String> getTokenParams() {

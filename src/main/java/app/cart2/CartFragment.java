@@ -26,7 +26,7 @@ import app.ui.cart.CartListAdapter;
 import app.ui.home.GuessYouLikeAdapter;
 import app.api.ApiService;
 import net.miriria.sansixian.base.fragment.BaseFragment;
-import f.Callback;
+import retrofit2.Callback;
 import net.miriria.retail.activity.order.ConfirmOrderActivity;
 import net.miriria.retail.bean.result.CartBean;
 import net.miriria.retail.bean.result.CheckStoreBean;
@@ -35,6 +35,7 @@ import net.miriria.retail.bean.result.DelCartBean;
 import net.miriria.retail.bean.result.GuessYouLikeBean;
 import net.miriria.retail.bean.result.UpdateCartNumBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SpanStyles;
 import net.miriria.sansixian.util.ToastUtils;
@@ -67,7 +68,7 @@ public class CartFragment extends BaseFragment
 		params.put("lstoken", getToken());
 		params.put("id", editingItem.getId());
 		params.put("count", newCount);
-		HttpClient.getService(ApiService.class)
+		RetrofitClient.create(ApiService.class)
 				.checkShopCartCount(getTokenParams(), params)
 				.enqueue(checkStoreCallback);
 	}
@@ -106,7 +107,7 @@ public class CartFragment extends BaseFragment
 
 		Map<String, Object> params = new HashMap<>();
 		params.put("lstoken", getToken());
-		HttpClient.getService(ApiService.class)
+		RetrofitClient.create(ApiService.class)
 				.getCartData(getTokenParams(), params)
 				.enqueue(cartCallback);
 	}
@@ -116,7 +117,7 @@ public class CartFragment extends BaseFragment
 		Map<String, Object> params = new HashMap<>();
 		// Asks for four recommendations.
 		params.put("top", 4);
-		HttpClient.getService(ApiService.class)
+		RetrofitClient.create(ApiService.class)
 				.getGuessYouLikeList(params)
 				.enqueue(guessYouLikeCallback);
 	}
@@ -168,7 +169,7 @@ public class CartFragment extends BaseFragment
 		Map<String, Object> params = new HashMap<>();
 		params.put("lstoken", getToken());
 		params.put("cartids", collectIds);
-		HttpClient.getService(ApiService.class)
+		RetrofitClient.create(ApiService.class)
 				.addCartToCollect(getTokenParams(), params)
 				.enqueue(collectCartCallback);
 	}
@@ -187,7 +188,7 @@ public class CartFragment extends BaseFragment
 		Map<String, Object> params = new HashMap<>();
 		params.put("lstoken", getToken());
 		params.put("cartIds", deleteIds);
-		HttpClient.getService(ApiService.class)
+		RetrofitClient.create(ApiService.class)
 				.deleteCarts(getTokenParams(), params)
 				.enqueue(delCartCallback);
 	}
@@ -405,7 +406,7 @@ public class CartFragment extends BaseFragment
 		params.put("lstoken", getToken());
 		params.put("id", editingItem.getId());
 		params.put("count", newCount);
-		HttpClient.getService(ApiService.class)
+		RetrofitClient.create(ApiService.class)
 				.updateCartCount(getTokenParams(), params)
 				.enqueue(updateCartNumCallback);
 	}

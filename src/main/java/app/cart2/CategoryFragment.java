@@ -21,9 +21,10 @@ import app.adapter.productclass.CatListAdapter;
 import app.api.ApiService;
 import net.miriria.sansixian.base.fragment.BaseFragment;
 import app.productclass.ProductMinClassFragment;
-import f.Callback;
+import retrofit2.Callback;
 import net.miriria.retail.activity.product.ProductListActivity;
 import net.miriria.retail.bean.result.ProductClassBeanV3Min;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.FragmentUtils;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SharedPrefs;
@@ -42,7 +43,7 @@ public class CategoryFragment extends BaseFragment implements CatListAdapter.OnC
         // Called before every category request. The adapter's list is filled by categoryCallback
         // once the response arrives.
         hideLoading();
-        HttpClient.getService(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .getProductClassLv3Min()
                 .enqueue(categoryCallback);
     }

@@ -24,6 +24,7 @@ import app.productclass.ProductSecondClassFragment;
 import retrofit2.Callback;
 import net.miriria.retail.activity.product.ProductListActivity;
 import net.miriria.retail.bean.result.ProductClassBeanV3;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.FragmentUtils;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SharedPrefs;
@@ -107,7 +108,7 @@ public class ClassFragment extends CartFragment implements ClassListAdapter.OnCa
 
     private void loadCategories() {
         hideLoading();
-        ApiClient.create(ApiService.class).getProductClassLv3().enqueue(categoryCallback);
+        RetrofitClient.create(ApiService.class).getProductClassLv3().enqueue(categoryCallback);
     }
 
     @Override

@@ -44,6 +44,7 @@ import net.miriria.retail.bean.result.IndexBean.DataBean;
 import net.miriria.retail.bean.result.IndexBean.DataBean.IndexAdBean;
 import net.miriria.retail.bean.result.IndexNewsBean;
 import net.miriria.sansixian.image.BannerImageLoader;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SharedPrefs;
@@ -124,7 +125,7 @@ public class IndexFragment extends CartFragment
     private void loadIndex() {
         //首页数据请求
         if (!refreshLayout.isRefreshing()) hideLoading();
-        ApiClient.create(ApiService.class).getHomeIndex().enqueue(indexCallback);
+        RetrofitClient.create(ApiService.class).getHomeIndex().enqueue(indexCallback);
     }
 
     /*
@@ -253,7 +254,7 @@ public class IndexFragment extends CartFragment
         moreTv.setOnClickListener(new NewsClickListener());
 
         //请求
-        ApiClient.create(ApiService.class).getHotNews().enqueue(newsCallback);
+        RetrofitClient.create(ApiService.class).getHotNews().enqueue(newsCallback);
     }
 
     /*
@@ -442,7 +443,7 @@ public class IndexFragment extends CartFragment
         //请求
         Map<String, Object> params = new HashMap<>();
         params.put("top", 2);
-        ApiClient.create(ApiService.class).getGuessYouLikeList(params).enqueue(guessCallback);
+        RetrofitClient.create(ApiService.class).getGuessYouLikeList(params).enqueue(guessCallback);
     }
 
     Callback<GuessYouLikeBean> guessCallback = new GuessYouLikeCallback(this);

@@ -1,8 +1,8 @@
 package app.cart2;
 
-import f.Call;
-import f.Callback;
-import f.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.UpdateCartNumBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;

@@ -27,6 +27,7 @@ import net.miriria.retail.bean.result.OrderCancelBean;
 import net.miriria.retail.bean.result.OrderListBean;
 import net.miriria.retail.bean.result.OrderReceiveConfirmBean;
 import net.miriria.sansixian.base.App;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 
 /**
@@ -68,7 +69,7 @@ public class OrderListFragment extends CartFragment implements PullToRefreshBase
         if (orderType != 0) {
             params.put("type", orderType);
         }
-        apiClient.create(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .getOrderList(getTokenParams(), params)
                 .enqueue(orderListCallback);
     }
@@ -177,7 +178,7 @@ public class OrderListFragment extends CartFragment implements PullToRefreshBase
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("lsorder_id", selectedOrder.getOrder().getId());
-        apiClient.create(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .confirmOrderReceive(getTokenParams(), params)
                 .enqueue(receiveCallback);
     }
@@ -190,7 +191,7 @@ public class OrderListFragment extends CartFragment implements PullToRefreshBase
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("lsorder_id", selectedOrder.getOrder().getId());
-        apiClient.create(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .cancelOrderRefund(getTokenParams(), params)
                 .enqueue(returnMoneyCallback);
     }
@@ -203,7 +204,7 @@ public class OrderListFragment extends CartFragment implements PullToRefreshBase
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("lsorder_id", selectedOrder.getOrder().getId());
-        apiClient.create(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .cancelOrder(getTokenParams(), params)
                 .enqueue(cancelCallback);
     }

@@ -19,10 +19,11 @@ import java.util.Map;
 
 import app.adapter.shop.DiscountCouponAdapter;
 import app.api.ApiService;
-import f.Callback;
+import retrofit2.Callback;
 import net.miriria.retail.bean.result.DiscountCouponBean;
 import net.miriria.retail.bean.result.GetDiscountCouponBean;
 import net.miriria.sansixian.base.fragment.BaseFragment2;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.swiperefreshrecycler.SwipeRefreshRecyclerView;
 
@@ -58,7 +59,7 @@ public class DiscountCouponFragment extends BaseFragment2 implements SwipeRefres
         map.put("shopid", shopId);
         map.put("pageindex", pageIndex);
         map.put("pagesize", 10);
-        ApiClient.create(ApiService.class).getShopCouponList(getRequestHeader(), map).enqueue(listCallback);
+        RetrofitClient.create(ApiService.class).getCouponList(getRequestHeader(), map).enqueue(listCallback);
     }
 
     /**
@@ -161,7 +162,7 @@ public class DiscountCouponFragment extends BaseFragment2 implements SwipeRefres
                 Map<String, Object> map = new HashMap<>();
                 map.put("shopid", shopId);
                 map.put("planid", coupon.getPlanId());
-                ApiClient.create(ApiService.class).getCoupon(getRequestHeader(), map).enqueue(redeemCallback);
+                RetrofitClient.create(ApiService.class).getCoupon(getRequestHeader(), map).enqueue(redeemCallback);
             }
         }
     }

@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 import com.youth.banner.Banner;
 import com.zuancaicn.zcq.R;
 
-import f.Callback;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -42,6 +42,7 @@ import net.miriria.retail.bean.result.ShopLikeProductListBean;
 import net.miriria.sansixian.activity.product.ProductInfoActivity;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.image.BannerImageLoader;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.HttpClientHolder;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SpanStyles;
@@ -95,9 +96,9 @@ public class ShopIndexFragment
         map.put("shopid", shopId);
 
         //加载数据
-        ApiClient.a(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .getShopIndex(map)
-                .a(indexCallback);
+                .enqueue(indexCallback);
     }
 
     //猜你喜欢商品列表回调
@@ -115,9 +116,9 @@ public class ShopIndexFragment
         // Unlike loadIndex, this goes through a client built for App.webIp, sends no token and
         // always asks for 8 items.
         HttpClientHolder.buildClient(App.webIp)
-                .a(ApiService.class)
+                .create(ApiService.class)
                 .getShopLikeProducts(map)
-                .a(likeProductCallback);
+                .enqueue(likeProductCallback);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.shop.index;
 
 import android.view.View;
 
-import f.Call;
-import f.Callback;
-import f.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.ShopNewsListBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
@@ -29,7 +29,7 @@ class ShopNewsCallback
         // Loading is hidden for every response, including error and empty ones.
         fragment.hideLoading();
         //获取数据
-        ShopNewsListBean bean = response.a();
+        ShopNewsListBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
         } else if (bean.isIsError()) {

@@ -14,7 +14,7 @@ import app.api.ApiService;
 
 import com.zuancaicn.zcq.R;
 
-import f.Callback;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -24,6 +24,7 @@ import java.util.Map;
 import net.miriria.pulltorefresh.PullToRefreshBase;
 import net.miriria.retail.bean.result.ShopNewsListBean;
 import net.miriria.sansixian.base.fragment.BaseFragment2;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.swiperefreshrecycler.SwipeRefreshRecyclerView;
 
@@ -74,9 +75,9 @@ public class ShopNewsFragment
         // that in step with this page size.
         query.put("pagesize", 10);
 
-        ApiClient.a(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .getShopNewsList(serial, query)
-                .a(dataCallback);
+                .enqueue(dataCallback);
     }
 
     //刷新时，加载第一页数据

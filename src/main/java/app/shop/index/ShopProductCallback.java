@@ -2,9 +2,9 @@ package app.shop.index;
 
 import android.view.View;
 
-import f.Call;
-import f.Callback;
-import f.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.ShopProductBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
@@ -28,7 +28,7 @@ class ShopProductCallback implements Callback<ShopProductBean>
         // Loading is hidden on every response before the body is checked.
         fragment.hideLoading();
         //获取数据
-        ShopProductBean bean = response.a();
+        ShopProductBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
         } else if (bean.isIsError()) {

@@ -20,9 +20,10 @@ import java.util.Map;
 import app.adapter.shop.ShopProductAdapter;
 import app.api.ApiService;
 import app.cart.CartFragment;
-import http.Callback;
+import retrofit2.Callback;
 import net.miriria.retail.bean.result.ShopProductBean;
 import net.miriria.retail.widget.FiltrateBar;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.swiperefreshrecycler.SwipeRefreshRecyclerView;
 
@@ -105,7 +106,7 @@ public class ShopProductFragment extends CartFragment implements FiltrateBar.Fil
         // more.
         params.put("pagesize", 10);
 
-        ApiService shopApi = ApiClient.create(ApiService.class);
+        ApiService shopApi = RetrofitClient.create(ApiService.class);
         shopApi.getShopProducts(headers, params).enqueue(dataCallback);
     }
 

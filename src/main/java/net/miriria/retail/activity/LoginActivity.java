@@ -20,6 +20,7 @@ import net.miriria.retail.activity.member.ForgetPasswordActivity;
 import net.miriria.retail.bean.result.LoginBean;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SharedPrefs;
 import net.miriria.sansixian.util.StringMatcher;
@@ -144,7 +145,7 @@ public class LoginActivity extends BaseWithBackActivity {
             Map<String, Object> map = new HashMap<>();
             map.put("username", username);
             map.put("password", pass);
-            Call<LoginBean> call = retrofit.create(ApiService.class).login(map);
+            Call<LoginBean> call = RetrofitClient.create(ApiService.class).login(map);
             //- 进行登录回调
             call.enqueue(loginCallback);
         }

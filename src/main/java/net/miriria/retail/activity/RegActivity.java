@@ -24,6 +24,7 @@ import net.miriria.retail.bean.result.RegBean;
 import net.miriria.retail.bean.result.SmsCodeBean;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SpanStyles;
@@ -147,7 +148,7 @@ public class RegActivity extends BaseWithBackActivity {
      * CodeKeyCallback.
      */
     private void loadCodeKey() {
-        Call<CodeKeyBean> call = retrofit.create(ApiService.class).getCodeKey();
+        Call<CodeKeyBean> call = RetrofitClient.create(ApiService.class).getCodeKey();
         call.enqueue(codeKeyCallback);
     }
 
@@ -193,7 +194,7 @@ public class RegActivity extends BaseWithBackActivity {
             map.put("mobile", mobile);
             map.put("imgcode", imgCode);
             map.put("codekey", codeKey);
-            Call<SmsCodeBean> call = retrofit.create(ApiService.class).sendPhoneCode(map);
+            Call<SmsCodeBean> call = RetrofitClient.create(ApiService.class).sendPhoneCode(map);
             call.enqueue(smsCallback);
         }
     }
@@ -244,7 +245,7 @@ public class RegActivity extends BaseWithBackActivity {
             map.put("codekey", codeKey);
 
 
-            Call<RegBean> call = retrofit.create(ApiService.class).register(map);
+            Call<RegBean> call = RetrofitClient.create(ApiService.class).register(map);
             call.enqueue(regCallback);
         }
     }

@@ -33,6 +33,7 @@ import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.fragment.BaseFragment;
 import net.miriria.sansixian.bean.result.CartProductPriceBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SpanStyles;
 import net.miriria.sansixian.util.ToastUtils;
@@ -307,7 +308,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
         // throws on the null item.
         params.put("id", selectedItem.getId());
         params.put("count", quantity);
-        apiClient.create(ApiService.class).getYzShoppingCarCount(getRequestHeader(), params).enqueue(checkStoreCallback);
+        RetrofitClient.create(ApiService.class).getYzShoppingCarCount(getRequestHeader(), params).enqueue(checkStoreCallback);
     }
 
     //检查数量回调对象
@@ -330,7 +331,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("cartIds", cartIds);
-        apiClient.create(ApiService.class).deleteCarts(getRequestHeader(), params).enqueue(deleteCallback);
+        RetrofitClient.create(ApiService.class).deleteCarts(getRequestHeader(), params).enqueue(deleteCallback);
     }
 
     //删除购物车回调
@@ -344,7 +345,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
             showLoading();
             Map<String, Object> params = new HashMap<>();
             params.put("lstoken", getToken());
-            apiClient.create(ApiService.class).getCartData(getRequestHeader(), params).enqueue(cartCallback);
+            RetrofitClient.create(ApiService.class).getCartData(getRequestHeader(), params).enqueue(cartCallback);
         } else {
             //未登录状态
             cartItems.clear();
@@ -362,7 +363,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
         params.put("lstoken", getToken());
         params.put("cartid", selectedItem.getId());
         params.put("count", quantity);
-        apiClient.create(ApiService.class).getProductPriceByCount(getRequestHeader(), params).enqueue(priceCallback);
+        RetrofitClient.create(ApiService.class).getProductPriceByCount(getRequestHeader(), params).enqueue(priceCallback);
     }
 
     //单价回调
@@ -395,7 +396,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("cartids", productIds);
-        apiClient.create(ApiService.class).addCollect(getRequestHeader(), params).enqueue(collectCallback);
+        RetrofitClient.create(ApiService.class).addCollect(getRequestHeader(), params).enqueue(collectCallback);
     }
 
 
@@ -432,7 +433,7 @@ public class CartFragment extends BaseFragment implements CartListAdapter.NumCha
         params.put("lstoken", getToken());
         params.put("id", selectedItem.getId());
         params.put("count", quantity);
-        apiClient.create(ApiService.class).updateCartCount(getRequestHeader(), params).enqueue(updateNumCallback);
+        RetrofitClient.create(ApiService.class).updateCartCount(getRequestHeader(), params).enqueue(updateNumCallback);
     }
 
     //更新数量回调对象

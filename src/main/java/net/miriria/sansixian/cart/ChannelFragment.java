@@ -35,6 +35,7 @@ import net.miriria.sansixian.channel.ShopAdapter;
 import net.miriria.sansixian.api.ApiService;
 import net.miriria.sansixian.base.fragment.BaseFragment2;
 import net.miriria.sansixian.bean.result.ChannelIndexBean;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SharedPrefs;
 import net.miriria.sansixian.util.ToastUtils;
@@ -77,7 +78,7 @@ public class ChannelFragment extends BaseFragment2 implements TextView.OnEditorA
     /**
      * One callback instance serves every request, including pull-to-refresh.
      */
-    f.d_2<ChannelIndexBean> indexCallback = new ChannelIndexCallback(this);
+    retrofit2.Callback<ChannelIndexBean> indexCallback = new ChannelIndexCallback(this);
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -175,7 +176,7 @@ public class ChannelFragment extends BaseFragment2 implements TextView.OnEditorA
         if (!refreshLayout.isRefreshing()) {
             showLoading();
         }
-        ApiClient.create(ApiService.class).getChannelIndex().a(indexCallback);
+        RetrofitClient.create(ApiService.class).getChannelIndex().enqueue(indexCallback);
     }
 
     @Override

@@ -17,7 +17,7 @@ import net.miriria.sansixian.image.BannerImageLoader;
  * Fills every ChannelFragment section from one index response. Each list is cleared and refilled
  * in place, so repeated refreshes never duplicate rows.
  */
-class ChannelIndexCallback implements f.d_2<ChannelIndexBean> {
+class ChannelIndexCallback implements retrofit2.Callback<ChannelIndexBean> {
     final ChannelFragment fragment;
 
     ChannelIndexCallback(ChannelFragment fragment) {
@@ -25,7 +25,7 @@ class ChannelIndexCallback implements f.d_2<ChannelIndexBean> {
     }
 
     @Override
-    public void a(f.b_2<ChannelIndexBean> call, f.u<ChannelIndexBean> response) {
+    public void onResponse(retrofit2.Call<ChannelIndexBean> call, retrofit2.Response<ChannelIndexBean> response) {
         // The loading indicator is hidden after a short delay, whatever the result
         Handler h = new Handler();
         // Posted before any early return, so the indicator is hidden even when the fragment is
@@ -35,7 +35,7 @@ class ChannelIndexCallback implements f.d_2<ChannelIndexBean> {
         if (fragment.getActivity() == null) {
             return;
         }
-        ChannelIndexBean bean = response.a();
+        ChannelIndexBean bean = response.body();
         if (bean == null) {
             return;
         }
@@ -117,7 +117,7 @@ class ChannelIndexCallback implements f.d_2<ChannelIndexBean> {
     }
 
     @Override
-    public void a(f.b_2<ChannelIndexBean> call, Throwable throwable) {
+    public void onFailure(retrofit2.Call<ChannelIndexBean> call, Throwable throwable) {
         // On failure the indicator is hidden at once, with no delay.
         fragment.hideLoading();
     }

@@ -9,7 +9,7 @@ import net.miriria.sansixian.util.IntMath;
 /**
  * Adds one page of shops to ChannelShopFragment and updates pageCount.
  */
-class ChannelShopCallback implements f.d_2<ChannelShopBean> {
+class ChannelShopCallback implements retrofit2.Callback<ChannelShopBean> {
     final ChannelShopFragment fragment;
 
     ChannelShopCallback(ChannelShopFragment fragment) {
@@ -17,9 +17,9 @@ class ChannelShopCallback implements f.d_2<ChannelShopBean> {
     }
 
     @Override
-    public void a(f.b_2<ChannelShopBean> call, f.u<ChannelShopBean> response) {
+    public void onResponse(retrofit2.Call<ChannelShopBean> call, retrofit2.Response<ChannelShopBean> response) {
         fragment.hideLoading();
-        ChannelShopBean shopBean = response.a();
+        ChannelShopBean shopBean = response.body();
         if (shopBean == null) {
             ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
             return;
@@ -55,7 +55,7 @@ class ChannelShopCallback implements f.d_2<ChannelShopBean> {
     }
 
     @Override
-    public void a(f.b_2<ChannelShopBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ChannelShopBean> call, Throwable t) {
         fragment.hideLoading();
     }
 }

@@ -28,6 +28,7 @@ import net.miriria.sansixian.bean.result.ChannelShopBean;
 import net.miriria.sansixian.bean.result.ShopFilterBean;
 import net.miriria.sansixian.filter.FilterDialog;
 import net.miriria.sansixian.filter.ShopLinkDialog;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
 
@@ -88,7 +89,7 @@ public class ChannelShopFragment extends BaseFragment2 implements
         showLoading();
         Map<String, Object> map = new HashMap<>();
         map.put("classid", classId);
-        RetrofitManager.getService(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .getCompanyFilterData(map)
                 .enqueue(filterCallback);
     }
@@ -108,7 +109,7 @@ public class ChannelShopFragment extends BaseFragment2 implements
         map.put("isdl", agentFilter);
         if (!TextUtils.isEmpty(companyName))
             map.put("companyname", companyName);
-        RetrofitManager.getService(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .getCompanyList(map)
                 .enqueue(shopsCallback);
     }

@@ -30,7 +30,7 @@ import java.util.List;
 
 import app.api.ApiService;
 import app.ui.home.IndexTodayAdapter;
-import f.d_2;
+import retrofit2.Callback;
 import net.miriria.retail.bean.result.IndexBean;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.product.ProductInfoActivity;
@@ -40,6 +40,7 @@ import net.miriria.sansixian.base.fragment.BaseFragment2;
 import net.miriria.sansixian.channel.GuessLikeAdapter;
 import net.miriria.sansixian.channel.IndexAdAdapter;
 import net.miriria.sansixian.image.BannerImageLoader;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SharedPrefs;
@@ -86,7 +87,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
         return inflate;
     }
 
-    d_2<IndexBean> dataCallback = new HomeIndexCallback(this);
+    Callback<IndexBean> dataCallback = new HomeIndexCallback(this);
 
     @Override
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
@@ -141,7 +142,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
      */
     private void loadData () {
         showProgress();
-        apiClient.a(ApiService.class).getIndex().a(dataCallback);
+        RetrofitClient.create(ApiService.class).getShopTemplateIndex().enqueue(dataCallback);
     }
 
     @Override

@@ -13,7 +13,7 @@ import net.miriria.sansixian.util.Navigator;
  * Loads top-level categories into ProductClassFragment and opens the first one in the content
  * area.
  */
-class ProductClassCallback implements f.d_2<ProductClassBeanV3> {
+class ProductClassCallback implements retrofit2.Callback<ProductClassBeanV3> {
     final ProductClassFragment fragment;
 
     ProductClassCallback(ProductClassFragment fragment) {
@@ -21,10 +21,10 @@ class ProductClassCallback implements f.d_2<ProductClassBeanV3> {
     }
 
     @Override
-    public void a(f.b_2<ProductClassBeanV3> call, f.u<ProductClassBeanV3> response) {
+    public void onResponse(retrofit2.Call<ProductClassBeanV3> call, retrofit2.Response<ProductClassBeanV3> response) {
         // The indicator is hidden before any check, so every outcome clears it.
         fragment.hideLoading();
-        ProductClassBeanV3 indexBean = response.a();
+        ProductClassBeanV3 indexBean = response.body();
         if (indexBean == null) {
             // A null body is shown to the user as a server error dialog.
             ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
@@ -55,7 +55,7 @@ class ProductClassCallback implements f.d_2<ProductClassBeanV3> {
     }
 
     @Override
-    public void a(f.b_2<ProductClassBeanV3> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ProductClassBeanV3> call, Throwable t) {
         fragment.hideLoading();
     }
 }

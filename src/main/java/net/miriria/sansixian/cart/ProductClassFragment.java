@@ -22,6 +22,7 @@ import net.miriria.sansixian.adapter.category.ClassListAdapter;
 import net.miriria.sansixian.api.ApiService;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.fragment.BaseFragment2;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.productclass.ProductClassListFragment;
 import net.miriria.sansixian.util.FragmentUtils;
 import net.miriria.sansixian.util.Navigator;
@@ -42,11 +43,11 @@ public class ProductClassFragment extends BaseFragment2 implements ClassListAdap
     /**
      * A single callback instance is reused for every category request.
      */
-    f.d_2<ProductClassBeanV3> categoryCallback = new ProductClassCallback(this);
+    retrofit2.Callback<ProductClassBeanV3> categoryCallback = new ProductClassCallback(this);
 
     private void loadCategories() {
         showLoading();
-        ApiClient.create(ApiService.class).getProductClassV3().a(categoryCallback);
+        RetrofitClient.create(ApiService.class).getProductClassV3().enqueue(categoryCallback);
     }
 
     @Override

@@ -13,7 +13,7 @@ import net.miriria.sansixian.util.Navigator;
  * Loads the compact category list into ProductClassMinFragment and opens its first entry in the
  * content area.
  */
-class ProductClassMinCallback implements f.d_2<ProductClassBeanV3Min> {
+class ProductClassMinCallback implements retrofit2.Callback<ProductClassBeanV3Min> {
     final ProductClassMinFragment fragment;
 
     ProductClassMinCallback(ProductClassMinFragment fragment) {
@@ -21,11 +21,11 @@ class ProductClassMinCallback implements f.d_2<ProductClassBeanV3Min> {
     }
 
     @Override
-    public void a(f.b_2<ProductClassBeanV3Min> call, f.u<ProductClassBeanV3Min> response) {
+    public void onResponse(retrofit2.Call<ProductClassBeanV3Min> call, retrofit2.Response<ProductClassBeanV3Min> response) {
         // The indicator is cleared before any branch, so success, error and empty bodies all hide
         // it.
         fragment.hideLoading();
-        ProductClassBeanV3Min indexBean = response.a();
+        ProductClassBeanV3Min indexBean = response.body();
         if (indexBean == null) {
             // A null body is reported through a server error dialog.
             ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
@@ -56,7 +56,7 @@ class ProductClassMinCallback implements f.d_2<ProductClassBeanV3Min> {
     }
 
     @Override
-    public void a(f.b_2<ProductClassBeanV3Min> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ProductClassBeanV3Min> call, Throwable t) {
         fragment.hideLoading();
     }
 }

@@ -22,6 +22,7 @@ import net.miriria.sansixian.api.ApiService;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.fragment.BaseFragment2;
 import net.miriria.sansixian.bean.result.ProductClassBeanV3Min;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.productclass.ProductClassMinListFragment;
 import net.miriria.sansixian.util.FragmentUtils;
 import net.miriria.sansixian.util.Navigator;
@@ -42,11 +43,11 @@ public class ProductClassMinFragment extends BaseFragment2 implements CatListAda
     /**
      * A single callback instance is reused for every request.
      */
-    f.d_2<ProductClassBeanV3Min> categoryCallback = new ProductClassMinCallback(this);
+    retrofit2.Callback<ProductClassBeanV3Min> categoryCallback = new ProductClassMinCallback(this);
 
     private void loadCategories() {
         showLoading();
-        ApiClient.create(ApiService.class).getProductClassV3Min().a(categoryCallback);
+        RetrofitClient.create(ApiService.class).getProductClassV3Min().enqueue(categoryCallback);
     }
 
     @Override

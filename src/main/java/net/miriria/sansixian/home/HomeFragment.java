@@ -41,6 +41,7 @@ import net.miriria.sansixian.activity.product.ProductListActivity;
 import net.miriria.sansixian.api.ApiService;
 import net.miriria.sansixian.base.fragment.BaseFragment2;
 import net.miriria.sansixian.bean.result.IndexBean;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SharedPrefs;
 import net.miriria.sansixian.util.ToastUtils;
@@ -408,7 +409,7 @@ public class HomeFragment extends BaseFragment2 implements EditText.OnEditorActi
             showLoading();
 
         // The request is asynchronous. Results and errors are handled in indexCallback.
-        ApiClient.create(ApiService.class).getAppData().enqueue(indexCallback);
+        RetrofitClient.create(ApiService.class).getAppData().enqueue(indexCallback);
     }
 
     @Override

@@ -3,9 +3,9 @@ package net.miriria.sansixian.home;
 import android.view.View;
 import android.widget.ImageView;
 
-import f.b_2;
-import f.d_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 import net.miriria.sansixian.image.BannerImageLoader;
 import net.miriria.sansixian.util.ImageLoader;
 
-class IndexDataCallback implements d_2<IndexBeanZc> {
+class IndexDataCallback implements Callback<IndexBeanZc> {
 
     final IndexFragment owner;
 
@@ -24,11 +24,11 @@ class IndexDataCallback implements d_2<IndexBeanZc> {
     }
 
     @Override
-    public void a(b_2<IndexBeanZc> call, u<IndexBeanZc> response) {
+    public void onResponse(Call<IndexBeanZc> call, Response<IndexBeanZc> response) {
         // The loading indicator is hidden first, so it goes away on every outcome, including the
         // error dialogs.
         owner.hideLoading();
-        IndexBeanZc _data = response.a();
+        IndexBeanZc _data = response.body();
         // A missing body gets a generic server-error dialog. A body flagged as an error shows the
         // server's own message instead.
         if (_data == null) {
@@ -182,7 +182,7 @@ class IndexDataCallback implements d_2<IndexBeanZc> {
     }
 
     @Override
-    public void a(b_2<IndexBeanZc> call, Throwable throwable) {
+    public void onFailure(Call<IndexBeanZc> call, Throwable throwable) {
         owner.hideLoading();
     }
 }

@@ -44,6 +44,7 @@ import net.miriria.sansixian.bean.KeyValueBean;
 import net.miriria.sansixian.bean.result.IndexBeanZc;
 import net.miriria.sansixian.dialog.AgreementDialog;
 import net.miriria.sansixian.dialog.search.SearchTypeDialog;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.popular.PopularProductFragment;
 import net.miriria.sansixian.popular.PopularShProductFragment;
 import net.miriria.sansixian.popular.PopularShopFragment;
@@ -426,13 +427,13 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
         showLoading();
         // The loading indicator is shown before the request. The same indexCallback instance
         // receives every response.
-        ApiClient.create(ApiService.class).getAppDataZc().a(indexCallback);
+        RetrofitClient.create(ApiService.class).getAppDataZc().enqueue(indexCallback);
     }
 
     /**
      * This is created once per fragment instance and reused by every loadData call.
      */
-    f.d_2<IndexBeanZc> indexCallback = new IndexDataCallback(this);
+    retrofit2.Callback<IndexBeanZc> indexCallback = new IndexDataCallback(this);
 
     @RequiresApi(api = Build.VERSION_CODES.M)
     @Override

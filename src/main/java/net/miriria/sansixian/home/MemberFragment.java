@@ -19,8 +19,8 @@ import java.util.List;
 import java.util.Map;
 
 import app.api.ApiService;
-import f.b_2;
-import f.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
 import net.miriria.retail.activity.LoginActivity;
 import net.miriria.retail.activity.RegActivity;
 import net.miriria.retail.activity.member.AccountSecurityActivity;
@@ -39,6 +39,7 @@ import net.miriria.sansixian.adapter.user.UserInfoAdapter;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.fragment.BaseFragment2;
 import net.miriria.sansixian.bean.KeyValueBean;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.widget.CornerMarkView;
 
@@ -57,7 +58,7 @@ public class MemberFragment extends BaseFragment2 implements AdapterView.OnItemC
     List<KeyValueBean> menuItems;
     UserInfoAdapter menuAdapter;
 
-    d_2<UserInfoBean> userInfoCallback = new UserInfoCallback(this);
+    Callback<UserInfoBean> userInfoCallback = new UserInfoCallback(this);
 
     /**
      * Counts footprints by loading every stored row and taking the list size, so the cost grows
@@ -76,9 +77,9 @@ public class MemberFragment extends BaseFragment2 implements AdapterView.OnItemC
         showLoading();
         Map<String, Object> _parameters = new HashMap<>();
         _parameters.put("lstoken", getToken());
-        ApiService _apiService = ApiClient.create(ApiService.class);
-        b_2<UserInfoBean> _caller = _apiService.getUserInfo(getRequestHeader(), _parameters);
-        _caller.a(userInfoCallback);
+        ApiService _apiService = RetrofitClient.create(ApiService.class);
+        Call<UserInfoBean> _caller = _apiService.getUserInfo(getRequestHeader(), _parameters);
+        _caller.enqueue(userInfoCallback);
     }
 
     /**

@@ -23,6 +23,7 @@ import net.miriria.sansixian.adapter.newslist.NewsRecyclerAdapter;
 import net.miriria.sansixian.api.ApiService;
 import net.miriria.sansixian.base.fragment.BaseFragment2;
 import net.miriria.sansixian.bean.result.NewsListBean;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.swiperefreshrecycler.SwipeRefreshRecyclerView;
 
 /**
@@ -118,7 +119,7 @@ public class NewsFragment extends BaseFragment2 implements EditText.OnEditorActi
             params.put("keywords", keyword);
         }
 
-        ApiClient.create(ApiService.class).getAnnList(params).enqueue(newsCallback);
+        RetrofitClient.create(ApiService.class).getAnnList(params).enqueue(newsCallback);
     }
 
     /**

@@ -1,6 +1,6 @@
 package net.miriria.sansixian.util;
 
-import c.I;
+import okhttp3.Request;
 
 import java.io.IOException;
 
@@ -10,10 +10,10 @@ import java.io.IOException;
 class FailureDelivery implements Runnable {
     final HttpClient host;
     final HttpClient.ResponseCallback callback;
-    final I response;
+    final Request response;
     final IOException error;
 
-    FailureDelivery(HttpClient host, HttpClient.ResponseCallback callback, I response, IOException error) {
+    FailureDelivery(HttpClient host, HttpClient.ResponseCallback callback, Request response, IOException error) {
         this.host = host;
         this.callback = callback;
         this.response = response;

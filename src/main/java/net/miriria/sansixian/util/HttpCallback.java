@@ -1,6 +1,6 @@
 package net.miriria.sansixian.util;
 
-import c.N;
+import okhttp3.Response;
 
 import java.io.IOException;
 
@@ -8,7 +8,7 @@ import java.io.IOException;
  * Network failures go to deliverFailure. Responses are parsed with the host's Gson into
  * responseType and go to deliverSuccess.
  */
-class HttpCallback implements c.g {
+class HttpCallback implements okhttp3.Callback {
     final HttpClient host;
     final HttpClient.ResponseCallback callback;
     final Class responseType;
@@ -20,15 +20,15 @@ class HttpCallback implements c.g {
     }
 
     @Override
-    public void a(c.f_2 call, IOException e) {
-        host.deliverFailure(call.e(), e, callback);
+    public void onFailure(okhttp3.Call call, IOException e) {
+        host.deliverFailure(call.request(), e, callback);
     }
 
     @Override
-    public void a(c.f_2 call, N response) throws IOException {
+    public void onResponse(okhttp3.Call call, Response response) throws IOException {
         // This runs on the client's callback thread. host posts the result to the main thread.
-        String responseBody = response.d().n();
+        String responseBody = response.body().string();
         Object object = host.gson.fromJson(responseBody, responseType);
-        host.deliverSuccess(call.e(), object, callback);
+        host.deliverSuccess(call.request(), object, callback);
     }
 }

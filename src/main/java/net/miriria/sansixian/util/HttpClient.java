@@ -3,8 +3,8 @@ package net.miriria.sansixian.util;
 import android.os.Handler;
 import android.os.Looper;
 
-import c.F;
-import c.I;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import com.google.gson.Gson;
 
@@ -16,18 +16,18 @@ import java.io.IOException;
  */
 public class HttpClient {
     private static HttpClient instance;
-    private F client;
+    private OkHttpClient client;
     Gson gson;
     private Handler mainHandler;
 
     public interface ResponseCallback<T> {
-        void onFailure(I response, IOException exception);
+        void onFailure(Request response, IOException exception);
 
-        void onSuccess(I response, T data);
+        void onSuccess(Request response, T data);
     }
 
     private HttpClient() {
-        this.client = new F();
+        this.client = new OkHttpClient();
         this.gson = new Gson();
         // The handler is bound to the main looper so callbacks can touch views.
         this.mainHandler = new Handler(Looper.getMainLooper());
@@ -35,9 +35,9 @@ public class HttpClient {
 
     private <T> void sendGet(String url, RequestParams params, ResponseCallback<T> responseCallback, Class<T> responseType) {
         String fullUrl = String.format("%s?%s", new Object[]{url, params});
-        I.a_2 requestBuilder = new I.a_2();
-        requestBuilder.b(fullUrl);
-        enqueue(requestBuilder.a(), responseCallback, responseType);
+        Request.Builder requestBuilder = new Request.Builder();
+        requestBuilder.url(fullUrl);
+        enqueue(requestBuilder.build(), responseCallback, responseType);
     }
 
     public static HttpClient getInstance() {
@@ -50,15 +50,15 @@ public class HttpClient {
         return instance;
     }
 
-    private <T> void enqueue(I request, ResponseCallback<T> responseCallback, Class<T> responseType) {
-        this.client.a(request).a(new HttpCallback(this, responseCallback, responseType));
+    private <T> void enqueue(Request request, ResponseCallback<T> responseCallback, Class<T> responseType) {
+        this.client.newCall(request).enqueue(new HttpCallback(this, responseCallback, responseType));
     }
 
-    <T> void deliverFailure(I request, IOException ex, ResponseCallback<T> callback) {
+    <T> void deliverFailure(Request request, IOException ex, ResponseCallback<T> callback) {
         this.mainHandler.post(new FailureDelivery(this, callback, request, ex));
     }
 
-    <T> void deliverSuccess(I request, T body, ResponseCallback<T> responseCallback) {
+    <T> void deliverSuccess(Request request, T body, ResponseCallback<T> responseCallback) {
         this.mainHandler.post(new SuccessDelivery(this, responseCallback, request, body));
     }
 

@@ -1,7 +1,7 @@
 package net.miriria.sansixian.util;
 
-import c.F;
-import f.w;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import java.util.concurrent.TimeUnit;
 
@@ -14,21 +14,21 @@ import net.miriria.sansixian.base.App;
 public class HttpClientHolder {
     private static HttpClientHolder instance;
 
-    private w client;
+    private Retrofit client;
 
     private HttpClientHolder() {
-        F.a_2 builder = new F.a_2();
+        OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // All three builder settings take the same 100-second value.
-        builder.a(100L, TimeUnit.SECONDS);
-        builder.b(100L, TimeUnit.SECONDS);
-        builder.c(100L, TimeUnit.SECONDS);
-        w.a_2 wbuilder = new w.a_2();
-        wbuilder.a(builder.a());
+        builder.connectTimeout(100L, TimeUnit.SECONDS);
+        builder.readTimeout(100L, TimeUnit.SECONDS);
+        builder.writeTimeout(100L, TimeUnit.SECONDS);
+        Retrofit.Builder wbuilder = new Retrofit.Builder();
+        wbuilder.client(builder.build());
         // App.apiIp is read only here, so later changes to it never reach the shared client.
-        wbuilder.a(App.apiIp);
-        wbuilder.a(f.a.a.a_2.a());
-        wbuilder.a(f.a.b.k.a());
-        client = wbuilder.a();
+        wbuilder.baseUrl(App.apiIp);
+        wbuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        wbuilder.addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create());
+        client = wbuilder.build();
     }
 
     /**
@@ -54,23 +54,23 @@ public class HttpClientHolder {
      *
      * @return http请求对象
      */
-    public w getClient() {
+    public Retrofit getClient() {
         return client;
     }
 
     /**
      *构造请求
      */
-    public static w buildClient(String url) {
-        // This builds a new instance on every call, with a fresh F, the given url instead of
+    public static Retrofit buildClient(String url) {
+        // This builds a new instance on every call, with a fresh OkHttpClient, the given url instead of
         // App.apiIp, and none of the 100-second settings.
-        F cookieclient=new F();
-        w.a_2 wbuilder = new w.a_2();
-        wbuilder.a(cookieclient);
-        wbuilder.a(url);
-        wbuilder.a(f.a.a.a_2.a());
-        wbuilder.a(f.a.b.k.a());
-        return wbuilder.a();
+        OkHttpClient cookieclient=new OkHttpClient();
+        Retrofit.Builder wbuilder = new Retrofit.Builder();
+        wbuilder.client(cookieclient);
+        wbuilder.baseUrl(url);
+        wbuilder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create());
+        wbuilder.addConverterFactory(retrofit2.converter.scalars.ScalarsConverterFactory.create());
+        return wbuilder.build();
 
     }
 }

@@ -1,6 +1,6 @@
 package net.miriria.sansixian.util;
 
-import c.I;
+import okhttp3.Request;
 
 /**
  * HttpClient posts this to its main-looper handler, so onSuccess runs on the main thread.
@@ -8,10 +8,10 @@ import c.I;
 class SuccessDelivery implements Runnable {
     final HttpClient host;
     final HttpClient.ResponseCallback callback;
-    final I response;
+    final Request response;
     final Object data;
 
-    SuccessDelivery(HttpClient host, HttpClient.ResponseCallback callback, I response, Object data) {
+    SuccessDelivery(HttpClient host, HttpClient.ResponseCallback callback, Request response, Object data) {
         this.host = host;
         this.callback = callback;
         this.response = response;

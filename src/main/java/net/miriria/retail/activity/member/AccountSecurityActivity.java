@@ -19,6 +19,7 @@ import retrofit2.Callback;
 import net.miriria.retail.bean.KeyValueBean;
 import net.miriria.retail.bean.result.AccountSecurityBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 
 public class AccountSecurityActivity extends BaseWithBackActivity implements AdapterView.OnItemClickListener {

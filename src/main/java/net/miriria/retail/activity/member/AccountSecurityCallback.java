@@ -7,7 +7,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Shows the security level and fills the three security rows.
  */
-class AccountSecurityCallback implements f.d_2<AccountSecurityBean> {
+class AccountSecurityCallback implements retrofit2.Callback<AccountSecurityBean> {
     final AccountSecurityActivity accountSecurityActivity;
 
     AccountSecurityCallback(AccountSecurityActivity accountSecurityActivity) {
@@ -15,9 +15,9 @@ class AccountSecurityCallback implements f.d_2<AccountSecurityBean> {
     }
 
     @Override
-    public void a(f.b_2<AccountSecurityBean> call, f.u<AccountSecurityBean> response) {
+    public void onResponse(retrofit2.Call<AccountSecurityBean> call, retrofit2.Response<AccountSecurityBean> response) {
         accountSecurityActivity.showProgress();
-        AccountSecurityBean bean = response.a();
+        AccountSecurityBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(accountSecurityActivity.activity, "提示", "服务器异常！");
         } else if (bean.isIsError()) {
@@ -53,7 +53,7 @@ class AccountSecurityCallback implements f.d_2<AccountSecurityBean> {
     }
 
     @Override
-    public void a(f.b_2<AccountSecurityBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<AccountSecurityBean> call, Throwable t) {
         accountSecurityActivity.showProgress();
     }
 }

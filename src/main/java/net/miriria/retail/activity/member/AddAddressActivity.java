@@ -19,6 +19,7 @@ import retrofit2.Callback;
 import net.miriria.retail.bean.result.AddAddressBean;
 import net.miriria.retail.bean.result.AddressListBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.StringMatcher;
 import net.miriria.sansixian.util.ToastUtils;

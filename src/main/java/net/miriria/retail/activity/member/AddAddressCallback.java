@@ -3,7 +3,7 @@ package net.miriria.retail.activity.member;
 import net.miriria.retail.bean.result.AddAddressBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 
-class AddAddressCallback implements f.d_2<AddAddressBean> {
+class AddAddressCallback implements retrofit2.Callback<AddAddressBean> {
     final AddAddressActivity addAddressActivity;
 
     AddAddressCallback(AddAddressActivity addAddressActivity) {
@@ -11,9 +11,9 @@ class AddAddressCallback implements f.d_2<AddAddressBean> {
     }
 
     @Override
-    public void a(f.b_2<AddAddressBean> call, f.u<AddAddressBean> response) {
+    public void onResponse(retrofit2.Call<AddAddressBean> call, retrofit2.Response<AddAddressBean> response) {
         addAddressActivity.showProgress();
-        AddAddressBean result = response.a();
+        AddAddressBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(addAddressActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -30,7 +30,7 @@ class AddAddressCallback implements f.d_2<AddAddressBean> {
     }
 
     @Override
-    public void a(f.b_2<AddAddressBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<AddAddressBean> call, Throwable t) {
         addAddressActivity.showProgress();
     }
 }

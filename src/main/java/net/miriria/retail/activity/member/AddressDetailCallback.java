@@ -8,7 +8,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Fills the edit form from the first address in the result.
  */
-class AddressDetailCallback implements f.d_2<AddressListBean> {
+class AddressDetailCallback implements retrofit2.Callback<AddressListBean> {
     final AddAddressActivity addAddressActivity;
 
     AddressDetailCallback(AddAddressActivity addAddressActivity) {
@@ -16,9 +16,9 @@ class AddressDetailCallback implements f.d_2<AddressListBean> {
     }
 
     @Override
-    public void a(f.b_2<AddressListBean> call, f.u<AddressListBean> response) {
+    public void onResponse(retrofit2.Call<AddressListBean> call, retrofit2.Response<AddressListBean> response) {
         addAddressActivity.showProgress();
-        AddressListBean result = response.a();
+        AddressListBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(addAddressActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -47,7 +47,7 @@ class AddressDetailCallback implements f.d_2<AddressListBean> {
     }
 
     @Override
-    public void a(f.b_2<AddressListBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<AddressListBean> call, Throwable t) {
         addAddressActivity.showProgress();
     }
 }

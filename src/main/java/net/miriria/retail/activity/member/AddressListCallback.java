@@ -11,7 +11,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
  * Replaces the address list with the full result. Unlike the collection lists, nothing is
  * appended.
  */
-class AddressListCallback implements f.d_2<AddressListBean> {
+class AddressListCallback implements retrofit2.Callback<AddressListBean> {
     final AddressManagementActivity addressManagementActivity;
 
     AddressListCallback(AddressManagementActivity addressManagementActivity) {
@@ -19,9 +19,9 @@ class AddressListCallback implements f.d_2<AddressListBean> {
     }
 
     @Override
-    public void a(f.b_2<AddressListBean> call, f.u<AddressListBean> response) {
+    public void onResponse(retrofit2.Call<AddressListBean> call, retrofit2.Response<AddressListBean> response) {
         addressManagementActivity.showProgress();
-        AddressListBean result = response.a();
+        AddressListBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(addressManagementActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -48,7 +48,7 @@ class AddressListCallback implements f.d_2<AddressListBean> {
     }
 
     @Override
-    public void a(f.b_2<AddressListBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<AddressListBean> call, Throwable t) {
         addressManagementActivity.showProgress();
     }
 }

@@ -21,6 +21,7 @@ import net.miriria.retail.bean.result.AddressListBean;
 import net.miriria.retail.bean.result.DelAddressBean;
 import net.miriria.retail.bean.result.SetDefaultAddressBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 
 public class AddressManagementActivity extends BaseWithBackActivity implements AddressListAdapter.AddressActionListener, PullToRefreshBase.OnRefreshListener {

@@ -19,6 +19,7 @@ import net.miriria.retail.bean.result.CommentInfoBean;
 import net.miriria.retail.bean.result.CommitCommentBean;
 import net.miriria.retail.bean.result.OrderListBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
 

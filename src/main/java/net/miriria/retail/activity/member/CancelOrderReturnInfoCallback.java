@@ -1,8 +1,8 @@
 package net.miriria.retail.activity.member;
 
-import f.b_2;
-import f.d_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.CancelOrderReturnBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
@@ -10,7 +10,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Handles a cancel request started from the return detail screen.
  */
-class CancelOrderReturnInfoCallback implements d_2<CancelOrderReturnBean> {
+class CancelOrderReturnInfoCallback implements Callback<CancelOrderReturnBean> {
     final OrderReturnInfoActivity activity;
 
     CancelOrderReturnInfoCallback(OrderReturnInfoActivity activity) {
@@ -18,9 +18,9 @@ class CancelOrderReturnInfoCallback implements d_2<CancelOrderReturnBean> {
     }
 
     @Override
-    public void a(b_2<CancelOrderReturnBean> call, u<CancelOrderReturnBean> response) {
+    public void onResponse(Call<CancelOrderReturnBean> call, Response<CancelOrderReturnBean> response) {
         activity.showProgress();
-        CancelOrderReturnBean statusBean = response.a();
+        CancelOrderReturnBean statusBean = response.body();
         if (statusBean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         } else if (statusBean.isIsError()) {
@@ -33,7 +33,7 @@ class CancelOrderReturnInfoCallback implements d_2<CancelOrderReturnBean> {
     }
 
     @Override
-    public void a(b_2<CancelOrderReturnBean> call, Throwable t) {
+    public void onFailure(Call<CancelOrderReturnBean> call, Throwable t) {
         activity.showProgress();
     }
 }

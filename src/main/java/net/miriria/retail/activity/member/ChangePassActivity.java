@@ -15,6 +15,7 @@ import retrofit2.Callback;
 import app.api.ApiService;
 import net.miriria.retail.bean.result.ForgetPassChangePassBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
 

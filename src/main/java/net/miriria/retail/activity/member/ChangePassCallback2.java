@@ -6,7 +6,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Response callback for change password via forget password flow.
  */
-class ChangePassCallback2 implements f.d_2<ForgetPassChangePassBean> {
+class ChangePassCallback2 implements retrofit2.Callback<ForgetPassChangePassBean> {
     final ChangePassActivity activity;
 
     ChangePassCallback2(ChangePassActivity activity) {
@@ -14,9 +14,9 @@ class ChangePassCallback2 implements f.d_2<ForgetPassChangePassBean> {
     }
 
     @Override
-    public void a(f.b_2<ForgetPassChangePassBean> call, f.u<ForgetPassChangePassBean> response) {
+    public void onResponse(retrofit2.Call<ForgetPassChangePassBean> call, retrofit2.Response<ForgetPassChangePassBean> response) {
         activity.showProgress();
-        ForgetPassChangePassBean result = response.a();
+        ForgetPassChangePassBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
         } else if (result.isIsError()) {
@@ -28,7 +28,7 @@ class ChangePassCallback2 implements f.d_2<ForgetPassChangePassBean> {
     }
 
     @Override
-    public void a(f.b_2<ForgetPassChangePassBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ForgetPassChangePassBean> call, Throwable t) {
         activity.showProgress();
     }
 }

@@ -9,7 +9,7 @@ import net.miriria.sansixian.util.ImageLoader;
 /**
  * Shows the ordered product that the comment is being appended to.
  */
-class CommentInfoCallback implements f.d_2<CommentInfoBean> {
+class CommentInfoCallback implements retrofit2.Callback<CommentInfoBean> {
     final AppendCommentProductActivity appendCommentProductActivity;
 
     CommentInfoCallback(AppendCommentProductActivity appendCommentProductActivity) {
@@ -17,9 +17,9 @@ class CommentInfoCallback implements f.d_2<CommentInfoBean> {
     }
 
     @Override
-    public void a(f.b_2<CommentInfoBean> call, f.u<CommentInfoBean> response) {
+    public void onResponse(retrofit2.Call<CommentInfoBean> call, retrofit2.Response<CommentInfoBean> response) {
         appendCommentProductActivity.showProgress();
-        CommentInfoBean result = response.a();
+        CommentInfoBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(appendCommentProductActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -46,7 +46,7 @@ class CommentInfoCallback implements f.d_2<CommentInfoBean> {
     }
 
     @Override
-    public void a(f.b_2<CommentInfoBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<CommentInfoBean> call, Throwable t) {
         appendCommentProductActivity.showProgress();
     }
 }

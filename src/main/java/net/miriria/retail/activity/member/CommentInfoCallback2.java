@@ -7,7 +7,7 @@ import net.miriria.sansixian.util.ImageLoader;
 /**
  * Response callback for comment information.
  */
-class CommentInfoCallback2 implements f.d_2<CommentInfoBean> {
+class CommentInfoCallback2 implements retrofit2.Callback<CommentInfoBean> {
     final CommentProductActivity activity;
 
     CommentInfoCallback2(CommentProductActivity activity) {
@@ -15,9 +15,9 @@ class CommentInfoCallback2 implements f.d_2<CommentInfoBean> {
     }
 
     @Override
-    public void a(f.b_2<CommentInfoBean> call, f.u<CommentInfoBean> response) {
+    public void onResponse(retrofit2.Call<CommentInfoBean> call, retrofit2.Response<CommentInfoBean> response) {
         activity.showProgress();
-        CommentInfoBean result = response.a();
+        CommentInfoBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
         } else if (result.isIsError()) {
@@ -40,7 +40,7 @@ class CommentInfoCallback2 implements f.d_2<CommentInfoBean> {
     }
 
     @Override
-    public void a(f.b_2<CommentInfoBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<CommentInfoBean> call, Throwable t) {
         activity.showProgress();
     }
 }

@@ -38,6 +38,7 @@ import net.miriria.retail.bean.result.CommitCommentBean;
 import net.miriria.retail.bean.result.OrderListBean;
 import net.miriria.retail.bean.result.UploadHeadBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.BitmapUtils;
 import net.miriria.sansixian.util.DisplayUtils;
 import net.miriria.sansixian.util.DrawableUtil;

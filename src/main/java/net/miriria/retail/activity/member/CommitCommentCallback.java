@@ -6,7 +6,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Handles the result of submitting an appended comment.
  */
-class CommitCommentCallback implements f.d_2<CommitCommentBean> {
+class CommitCommentCallback implements retrofit2.Callback<CommitCommentBean> {
     final AppendCommentProductActivity appendCommentProductActivity;
 
     CommitCommentCallback(AppendCommentProductActivity appendCommentProductActivity) {
@@ -14,9 +14,9 @@ class CommitCommentCallback implements f.d_2<CommitCommentBean> {
     }
 
     @Override
-    public void a(f.b_2<CommitCommentBean> call, f.u<CommitCommentBean> response) {
+    public void onResponse(retrofit2.Call<CommitCommentBean> call, retrofit2.Response<CommitCommentBean> response) {
         appendCommentProductActivity.showProgress();
-        CommitCommentBean result = response.a();
+        CommitCommentBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(appendCommentProductActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -29,7 +29,7 @@ class CommitCommentCallback implements f.d_2<CommitCommentBean> {
     }
 
     @Override
-    public void a(f.b_2<CommitCommentBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<CommitCommentBean> call, Throwable t) {
         appendCommentProductActivity.showProgress();
     }
 }

@@ -6,7 +6,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Response callback for commit comment.
  */
-class CommitCommentCallback2 implements f.d_2<CommitCommentBean> {
+class CommitCommentCallback2 implements retrofit2.Callback<CommitCommentBean> {
     final CommentProductActivity activity;
 
     CommitCommentCallback2(CommentProductActivity activity) {
@@ -14,9 +14,9 @@ class CommitCommentCallback2 implements f.d_2<CommitCommentBean> {
     }
 
     @Override
-    public void a(f.b_2<CommitCommentBean> call, f.u<CommitCommentBean> response) {
+    public void onResponse(retrofit2.Call<CommitCommentBean> call, retrofit2.Response<CommitCommentBean> response) {
         activity.showProgress();
-        CommitCommentBean result = response.a();
+        CommitCommentBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
         } else if (result.isIsError()) {
@@ -28,7 +28,7 @@ class CommitCommentCallback2 implements f.d_2<CommitCommentBean> {
     }
 
     @Override
-    public void a(f.b_2<CommitCommentBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<CommitCommentBean> call, Throwable t) {
         activity.showProgress();
     }
 }

@@ -6,7 +6,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Response callback for commit express.
  */
-class CommitExpressCallback implements f.d_2<CommitExpressBean> {
+class CommitExpressCallback implements retrofit2.Callback<CommitExpressBean> {
     final WriteExpressActivity activity;
 
     CommitExpressCallback(WriteExpressActivity activity) {
@@ -14,9 +14,9 @@ class CommitExpressCallback implements f.d_2<CommitExpressBean> {
     }
 
     @Override
-    public void a(f.b_2<CommitExpressBean> call, f.u<CommitExpressBean> response) {
+    public void onResponse(retrofit2.Call<CommitExpressBean> call, retrofit2.Response<CommitExpressBean> response) {
         activity.showProgress();
-        CommitExpressBean result = response.a();
+        CommitExpressBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
         } else if (result.isIsError()) {
@@ -29,7 +29,7 @@ class CommitExpressCallback implements f.d_2<CommitExpressBean> {
     }
 
     @Override
-    public void a(f.b_2<CommitExpressBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<CommitExpressBean> call, Throwable t) {
         activity.showProgress();
     }
 }

@@ -8,7 +8,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * After the server delete succeeds, removes the selected address from the local list.
  */
-class DelAddressCallback implements f.d_2<DelAddressBean> {
+class DelAddressCallback implements retrofit2.Callback<DelAddressBean> {
     final AddressManagementActivity addressManagementActivity;
 
     DelAddressCallback(AddressManagementActivity addressManagementActivity) {
@@ -16,9 +16,9 @@ class DelAddressCallback implements f.d_2<DelAddressBean> {
     }
 
     @Override
-    public void a(f.b_2<DelAddressBean> call, f.u<DelAddressBean> response) {
+    public void onResponse(retrofit2.Call<DelAddressBean> call, retrofit2.Response<DelAddressBean> response) {
         addressManagementActivity.showProgress();
-        DelAddressBean result = response.a();
+        DelAddressBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(addressManagementActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -37,7 +37,7 @@ class DelAddressCallback implements f.d_2<DelAddressBean> {
     }
 
     @Override
-    public void a(f.b_2<DelAddressBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<DelAddressBean> call, Throwable t) {
         addressManagementActivity.showProgress();
     }
 }

@@ -9,7 +9,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * On a successful delete, removes the selected rows locally instead of reloading the list.
  */
-class DelProductCollectCallback implements f.d_2<DelProductCollectBean> {
+class DelProductCollectCallback implements retrofit2.Callback<DelProductCollectBean> {
     final ProductCollectListActivity productCollectListActivity;
 
     DelProductCollectCallback(ProductCollectListActivity productCollectListActivity) {
@@ -17,9 +17,9 @@ class DelProductCollectCallback implements f.d_2<DelProductCollectBean> {
     }
 
     @Override
-    public void a(f.b_2<DelProductCollectBean> call, f.u<DelProductCollectBean> response) {
+    public void onResponse(retrofit2.Call<DelProductCollectBean> call, retrofit2.Response<DelProductCollectBean> response) {
         productCollectListActivity.showProgress();
-        DelProductCollectBean result = response.a();
+        DelProductCollectBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(productCollectListActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -52,7 +52,7 @@ class DelProductCollectCallback implements f.d_2<DelProductCollectBean> {
     }
 
     @Override
-    public void a(f.b_2<DelProductCollectBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<DelProductCollectBean> call, Throwable t) {
         productCollectListActivity.showProgress();
     }
 }

@@ -9,7 +9,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * On a successful delete, removes the selected shops locally instead of reloading the list.
  */
-class DelShopCollectCallback implements f.d_2<DelShopCollectBean> {
+class DelShopCollectCallback implements retrofit2.Callback<DelShopCollectBean> {
     final ShopCollectListActivity shopCollectListActivity;
 
     DelShopCollectCallback(ShopCollectListActivity shopCollectListActivity) {
@@ -17,9 +17,9 @@ class DelShopCollectCallback implements f.d_2<DelShopCollectBean> {
     }
 
     @Override
-    public void a(f.b_2<DelShopCollectBean> call, f.u<DelShopCollectBean> response) {
+    public void onResponse(retrofit2.Call<DelShopCollectBean> call, retrofit2.Response<DelShopCollectBean> response) {
         shopCollectListActivity.showProgress();
-        DelShopCollectBean result = response.a();
+        DelShopCollectBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(shopCollectListActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -52,7 +52,7 @@ class DelShopCollectCallback implements f.d_2<DelShopCollectBean> {
     }
 
     @Override
-    public void a(f.b_2<DelShopCollectBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<DelShopCollectBean> call, Throwable t) {
         shopCollectListActivity.showProgress();
     }
 }

@@ -7,7 +7,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
  * After a successful profile save, reloads the user info from the server instead of patching the
  * screen locally.
  */
-class EditUserInfoCallback implements f.d_2<EditUserInfoBean> {
+class EditUserInfoCallback implements retrofit2.Callback<EditUserInfoBean> {
     final PersonInfoActivity personInfoActivity;
 
     EditUserInfoCallback(PersonInfoActivity personInfoActivity) {
@@ -15,9 +15,9 @@ class EditUserInfoCallback implements f.d_2<EditUserInfoBean> {
     }
 
     @Override
-    public void a(f.b_2<EditUserInfoBean> call, f.u<EditUserInfoBean> response) {
+    public void onResponse(retrofit2.Call<EditUserInfoBean> call, retrofit2.Response<EditUserInfoBean> response) {
         personInfoActivity.showProgress();
-        EditUserInfoBean result = response.a();
+        EditUserInfoBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(personInfoActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -30,7 +30,7 @@ class EditUserInfoCallback implements f.d_2<EditUserInfoBean> {
     }
 
     @Override
-    public void a(f.b_2<EditUserInfoBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<EditUserInfoBean> call, Throwable t) {
         personInfoActivity.showProgress();
     }
 }

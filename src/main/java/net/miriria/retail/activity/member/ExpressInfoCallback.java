@@ -7,7 +7,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Response callback for express information.
  */
-class ExpressInfoCallback implements f.d_2<ExpressInfoBean> {
+class ExpressInfoCallback implements retrofit2.Callback<ExpressInfoBean> {
     final WriteExpressActivity activity;
 
     ExpressInfoCallback(WriteExpressActivity activity) {
@@ -15,9 +15,9 @@ class ExpressInfoCallback implements f.d_2<ExpressInfoBean> {
     }
 
     @Override
-    public void a(f.b_2<ExpressInfoBean> call, f.u<ExpressInfoBean> response) {
+    public void onResponse(retrofit2.Call<ExpressInfoBean> call, retrofit2.Response<ExpressInfoBean> response) {
         activity.showProgress();
-        ExpressInfoBean result = response.a();
+        ExpressInfoBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
         } else if (result.isIsError()) {
@@ -47,7 +47,7 @@ class ExpressInfoCallback implements f.d_2<ExpressInfoBean> {
     }
 
     @Override
-    public void a(f.b_2<ExpressInfoBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ExpressInfoBean> call, Throwable t) {
         activity.showProgress();
     }
 }

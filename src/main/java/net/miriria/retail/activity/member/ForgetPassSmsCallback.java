@@ -7,7 +7,7 @@ import net.miriria.sansixian.util.ToastUtils;
 /**
  * Response callback for forget password sms code.
  */
-class ForgetPassSmsCallback implements f.d_2<ForgetPassSmsCodeBean> {
+class ForgetPassSmsCallback implements retrofit2.Callback<ForgetPassSmsCodeBean> {
     final ForgetPasswordActivity activity;
 
     ForgetPassSmsCallback(ForgetPasswordActivity activity) {
@@ -15,10 +15,10 @@ class ForgetPassSmsCallback implements f.d_2<ForgetPassSmsCodeBean> {
     }
 
     @Override
-    public void a(f.b_2<ForgetPassSmsCodeBean> call, f.u<ForgetPassSmsCodeBean> response) {
+    public void onResponse(retrofit2.Call<ForgetPassSmsCodeBean> call, retrofit2.Response<ForgetPassSmsCodeBean> response) {
         // showProgress runs on every path before the result is checked.
         activity.showProgress();
-        ForgetPassSmsCodeBean result = response.a();
+        ForgetPassSmsCodeBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
         } else if (result.isIsError()) {
@@ -33,7 +33,7 @@ class ForgetPassSmsCallback implements f.d_2<ForgetPassSmsCodeBean> {
     }
 
     @Override
-    public void a(f.b_2<ForgetPassSmsCodeBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ForgetPassSmsCodeBean> call, Throwable t) {
         activity.showProgress();
     }
 }

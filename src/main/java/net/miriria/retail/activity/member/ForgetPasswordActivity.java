@@ -22,6 +22,7 @@ import net.miriria.retail.bean.result.ForgetPassSmsCodeBean;
 import net.miriria.retail.bean.result.ValidateSmsCodeBean;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.ToastUtils;
 import retrofit2.Callback;

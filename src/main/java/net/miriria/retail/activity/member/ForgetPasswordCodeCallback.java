@@ -6,7 +6,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Response callback for forget password code.
  */
-class ForgetPasswordCodeCallback implements f.d_2<CodeKeyBean> {
+class ForgetPasswordCodeCallback implements retrofit2.Callback<CodeKeyBean> {
     final ForgetPasswordActivity activity;
 
     ForgetPasswordCodeCallback(ForgetPasswordActivity activity) {
@@ -14,9 +14,9 @@ class ForgetPasswordCodeCallback implements f.d_2<CodeKeyBean> {
     }
 
     @Override
-    public void a(f.b_2<CodeKeyBean> call, f.u<CodeKeyBean> response) {
+    public void onResponse(retrofit2.Call<CodeKeyBean> call, retrofit2.Response<CodeKeyBean> response) {
         // This callback never calls showProgress, unlike the others.
-        CodeKeyBean result = response.a();
+        CodeKeyBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
         } else if (result.isIsError()) {
@@ -29,6 +29,6 @@ class ForgetPasswordCodeCallback implements f.d_2<CodeKeyBean> {
     }
 
     @Override
-    public void a(f.b_2<CodeKeyBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<CodeKeyBean> call, Throwable t) {
     }
 }

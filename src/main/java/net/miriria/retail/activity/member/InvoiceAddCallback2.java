@@ -6,7 +6,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Response callback for invoice deletion.
  */
-class InvoiceAddCallback2 implements f.d_2<InvoiceAddBean> {
+class InvoiceAddCallback2 implements retrofit2.Callback<InvoiceAddBean> {
     final InvoiceAptitudeActivity activity;
 
     InvoiceAddCallback2(InvoiceAptitudeActivity activity) {
@@ -14,9 +14,9 @@ class InvoiceAddCallback2 implements f.d_2<InvoiceAddBean> {
     }
 
     @Override
-    public void a(f.b_2<InvoiceAddBean> call, f.u<InvoiceAddBean> response) {
+    public void onResponse(retrofit2.Call<InvoiceAddBean> call, retrofit2.Response<InvoiceAddBean> response) {
         activity.showProgress();
-        InvoiceAddBean result = response.a();
+        InvoiceAddBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
         } else if (result.isIsError()) {
@@ -28,7 +28,7 @@ class InvoiceAddCallback2 implements f.d_2<InvoiceAddBean> {
     }
 
     @Override
-    public void a(f.b_2<InvoiceAddBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<InvoiceAddBean> call, Throwable t) {
         activity.showProgress();
     }
 }

@@ -14,6 +14,7 @@ import net.miriria.retail.bean.result.InvoiceAddBean;
 import net.miriria.retail.bean.result.InvoiceInfoBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import retrofit2.Callback;
 

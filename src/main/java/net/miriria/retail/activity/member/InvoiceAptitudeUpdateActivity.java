@@ -17,6 +17,7 @@ import app.dialog.AgreementDialog;
 import net.miriria.retail.bean.result.InvoiceAddBean;
 import net.miriria.retail.bean.result.InvoiceInfoBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.SpanStyles;
 import net.miriria.sansixian.util.ToastUtils;
 import retrofit2.Callback;

@@ -6,7 +6,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Response callback for invoice information.
  */
-class InvoiceInfoCallback2 implements f.d_2<InvoiceInfoBean> {
+class InvoiceInfoCallback2 implements retrofit2.Callback<InvoiceInfoBean> {
     final InvoiceAptitudeActivity activity;
 
     InvoiceInfoCallback2(InvoiceAptitudeActivity activity) {
@@ -14,9 +14,9 @@ class InvoiceInfoCallback2 implements f.d_2<InvoiceInfoBean> {
     }
 
     @Override
-    public void a(f.b_2<InvoiceInfoBean> call, f.u<InvoiceInfoBean> response) {
+    public void onResponse(retrofit2.Call<InvoiceInfoBean> call, retrofit2.Response<InvoiceInfoBean> response) {
         activity.showProgress();
-        InvoiceInfoBean result = response.a();
+        InvoiceInfoBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
         } else if (result.isIsError()) {
@@ -42,7 +42,7 @@ class InvoiceInfoCallback2 implements f.d_2<InvoiceInfoBean> {
      * A failed request only calls showProgress and shows no message.
      */
     @Override
-    public void a(f.b_2<InvoiceInfoBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<InvoiceInfoBean> call, Throwable t) {
         activity.showProgress();
     }
 }

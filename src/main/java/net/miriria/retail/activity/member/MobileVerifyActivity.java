@@ -26,6 +26,7 @@ import net.miriria.retail.bean.result.SmsCodeBean;
 import net.miriria.retail.bean.result.UpdatePhoneBean;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.ToastUtils;
 

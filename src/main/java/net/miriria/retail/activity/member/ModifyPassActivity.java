@@ -30,6 +30,7 @@ import net.miriria.retail.bean.result.VerifyPassBean;
 import net.miriria.retail.bean.result.VerifySmsCodeBean;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.ImageLoader;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
@@ -197,7 +198,7 @@ public class ModifyPassActivity extends BaseWithBackActivity
             params.put("phonecode", code);
 
             RetrofitClient.create(ApiService.class)
-                    .getTokenByCheckPhone(getHeaders(), params)
+                    .getTokenByCheckPhoneForPwd(getHeaders(), params)
                     .enqueue(verifySmsCallback);
         }
     }

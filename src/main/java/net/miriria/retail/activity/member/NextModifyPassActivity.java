@@ -19,6 +19,7 @@ import app.api.ApiService;
 import retrofit2.Callback;
 import net.miriria.retail.bean.result.ChangePassBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
 

@@ -20,6 +20,7 @@ import retrofit2.Callback;
 import net.miriria.retail.bean.result.OrderInfoBean;
 import net.miriria.retail.bean.result.OrderReceiveConfirmBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.ClipboardUtils;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
@@ -107,7 +108,7 @@ public class OrderInfoActivity extends BaseWithBackActivity {
         params.put("id", orderId);
 
         RetrofitClient.create(ApiService.class)
-                .getOrderDetail(getHeaders(), params)
+                .getOrderInfo(getHeaders(), params)
                 .enqueue(infoCallback);
     }
 

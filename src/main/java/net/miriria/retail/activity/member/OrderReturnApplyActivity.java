@@ -37,6 +37,7 @@ import net.miriria.retail.bean.result.ReturnApplyInfoBean;
 import net.miriria.retail.bean.result.ReturnOrderProductListBean;
 import net.miriria.retail.bean.result.UploadHeadBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.BitmapUtils;
 import net.miriria.sansixian.util.DisplayUtils;
 import net.miriria.sansixian.util.FileUtils;

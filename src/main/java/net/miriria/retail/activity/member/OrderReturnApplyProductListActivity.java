@@ -17,6 +17,7 @@ import net.miriria.pulltorefresh.PullToRefreshBase;
 import net.miriria.pulltorefresh.PullToRefreshListView;
 import net.miriria.retail.bean.result.ReturnOrderProductListBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 
 /**

@@ -26,6 +26,7 @@ import net.miriria.retail.bean.result.OrderReturnInfoBean;
 import net.miriria.sansixian.activity.WebAlbumActivity;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import retrofit2.Callback;
 

@@ -3,9 +3,9 @@ package net.miriria.retail.activity.member;
 import android.text.TextUtils;
 import android.view.View;
 
-import f.b_2;
-import f.d_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.Arrays;
 import java.util.List;
@@ -17,7 +17,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
  * Fills the return detail screen from the server response. Every view it touches is a field of
  * OrderReturnInfoActivity.
  */
-class OrderReturnInfoCallback implements d_2<OrderReturnInfoBean> {
+class OrderReturnInfoCallback implements Callback<OrderReturnInfoBean> {
     final OrderReturnInfoActivity activity;
 
     OrderReturnInfoCallback(OrderReturnInfoActivity activity) {
@@ -25,10 +25,10 @@ class OrderReturnInfoCallback implements d_2<OrderReturnInfoBean> {
     }
 
     @Override
-    public void a(b_2<OrderReturnInfoBean> call, u<OrderReturnInfoBean> response) {
+    public void onResponse(Call<OrderReturnInfoBean> call, Response<OrderReturnInfoBean> response) {
         // showProgress() runs first on both success and failure, before any result check.
         activity.showProgress();
-        OrderReturnInfoBean infoBean = response.a();
+        OrderReturnInfoBean infoBean = response.body();
         if(infoBean == null){
             ConfirmDialog.show(activity.activity,"提示","服务器异常！");
         } else if(infoBean.isIsError()){
@@ -127,7 +127,7 @@ class OrderReturnInfoCallback implements d_2<OrderReturnInfoBean> {
     }
 
     @Override
-    public void a(b_2<OrderReturnInfoBean> call, Throwable t) {
+    public void onFailure(Call<OrderReturnInfoBean> call, Throwable t) {
         activity.showProgress();
     }
 }

@@ -17,6 +17,7 @@ import net.miriria.pulltorefresh.PullToRefreshListView;
 import net.miriria.retail.bean.result.CancelOrderReturnBean;
 import net.miriria.retail.bean.result.ReturnOrderListBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import retrofit2.Callback;
 
 /**

@@ -30,6 +30,7 @@ import net.miriria.retail.bean.result.EditUserInfoBean;
 import net.miriria.retail.bean.result.PersonInfoBean;
 import net.miriria.retail.bean.result.UploadHeadBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.FileUtils;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SharedPrefs;

@@ -12,7 +12,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
  * Fills the person info list from the loaded user data. Row order follows the person_info_title
  * string array.
  */
-class PersonInfoCallback implements f.d_2<PersonInfoBean> {
+class PersonInfoCallback implements retrofit2.Callback<PersonInfoBean> {
     final PersonInfoActivity personInfoActivity;
 
     PersonInfoCallback(PersonInfoActivity personInfoActivity) {
@@ -20,10 +20,10 @@ class PersonInfoCallback implements f.d_2<PersonInfoBean> {
     }
 
     @Override
-    public void a(f.b_2<PersonInfoBean> call, f.u<PersonInfoBean> response) {
+    public void onResponse(retrofit2.Call<PersonInfoBean> call, retrofit2.Response<PersonInfoBean> response) {
         // Runs before any branch, so it is called on the null, error and success paths alike.
         personInfoActivity.showProgress();
-        PersonInfoBean result = response.a();
+        PersonInfoBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(personInfoActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -66,7 +66,7 @@ class PersonInfoCallback implements f.d_2<PersonInfoBean> {
      * A Throwable only runs showProgress, with no dialog.
      */
     @Override
-    public void a(f.b_2<PersonInfoBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<PersonInfoBean> call, Throwable t) {
         personInfoActivity.showProgress();
     }
 }

@@ -22,6 +22,7 @@ import net.miriria.retail.bean.result.DelProductCollectBean;
 import net.miriria.retail.bean.result.ProductCollectListBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.ToastUtils;
 import retrofit2.Callback;
 

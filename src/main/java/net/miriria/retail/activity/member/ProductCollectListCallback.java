@@ -9,7 +9,7 @@ import net.miriria.sansixian.util.PageUtil;
 /**
  * Appends one page of collected products. Rows pile up across pages.
  */
-class ProductCollectListCallback implements f.d_2<ProductCollectListBean> {
+class ProductCollectListCallback implements retrofit2.Callback<ProductCollectListBean> {
     final ProductCollectListActivity productCollectListActivity;
 
     ProductCollectListCallback(ProductCollectListActivity productCollectListActivity) {
@@ -17,9 +17,9 @@ class ProductCollectListCallback implements f.d_2<ProductCollectListBean> {
     }
 
     @Override
-    public void a(f.b_2<ProductCollectListBean> call, f.u<ProductCollectListBean> response) {
+    public void onResponse(retrofit2.Call<ProductCollectListBean> call, retrofit2.Response<ProductCollectListBean> response) {
         productCollectListActivity.showProgress();
-        ProductCollectListBean bean = response.a();
+        ProductCollectListBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(productCollectListActivity.activity, "提示", "服务器异常！");
         } else if (bean.isIsError()) {
@@ -52,7 +52,7 @@ class ProductCollectListCallback implements f.d_2<ProductCollectListBean> {
     }
 
     @Override
-    public void a(f.b_2<ProductCollectListBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ProductCollectListBean> call, Throwable t) {
         productCollectListActivity.showProgress();
     }
 }

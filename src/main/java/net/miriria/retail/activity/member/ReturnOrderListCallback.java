@@ -2,15 +2,15 @@ package net.miriria.retail.activity.member;
 
 import android.view.View;
 
-import f.b_2;
-import f.d_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.ReturnOrderListBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 import net.miriria.sansixian.util.IntMath;
 
-class ReturnOrderListCallback implements d_2<ReturnOrderListBean> {
+class ReturnOrderListCallback implements Callback<ReturnOrderListBean> {
     final OrderReturnListActivity activity;
 
     ReturnOrderListCallback(OrderReturnListActivity activity) {
@@ -18,9 +18,9 @@ class ReturnOrderListCallback implements d_2<ReturnOrderListBean> {
     }
 
     @Override
-    public void a(b_2<ReturnOrderListBean> call, u<ReturnOrderListBean> response) {
+    public void onResponse(Call<ReturnOrderListBean> call, Response<ReturnOrderListBean> response) {
         activity.showProgress();
-        ReturnOrderListBean listBean = response.a();
+        ReturnOrderListBean listBean = response.body();
         if (listBean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         } else if (listBean.isIsError()) {
@@ -48,7 +48,7 @@ class ReturnOrderListCallback implements d_2<ReturnOrderListBean> {
     }
 
     @Override
-    public void a(b_2<ReturnOrderListBean> call, Throwable t) {
+    public void onFailure(Call<ReturnOrderListBean> call, Throwable t) {
         activity.showProgress();
     }
 }

@@ -7,7 +7,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * 1 marks the default address and 2 marks every other one.
  */
-class SetDefaultAddressCallback implements f.d_2<SetDefaultAddressBean> {
+class SetDefaultAddressCallback implements retrofit2.Callback<SetDefaultAddressBean> {
     final AddressManagementActivity addressManagementActivity;
 
     SetDefaultAddressCallback(AddressManagementActivity addressManagementActivity) {
@@ -15,9 +15,9 @@ class SetDefaultAddressCallback implements f.d_2<SetDefaultAddressBean> {
     }
 
     @Override
-    public void a(f.b_2<SetDefaultAddressBean> call, f.u<SetDefaultAddressBean> response) {
+    public void onResponse(retrofit2.Call<SetDefaultAddressBean> call, retrofit2.Response<SetDefaultAddressBean> response) {
         addressManagementActivity.showProgress();
-        SetDefaultAddressBean result = response.a();
+        SetDefaultAddressBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(addressManagementActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -34,7 +34,7 @@ class SetDefaultAddressCallback implements f.d_2<SetDefaultAddressBean> {
     }
 
     @Override
-    public void a(f.b_2<SetDefaultAddressBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<SetDefaultAddressBean> call, Throwable t) {
         addressManagementActivity.showProgress();
     }
 }

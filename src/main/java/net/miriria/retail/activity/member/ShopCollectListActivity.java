@@ -16,13 +16,14 @@ import java.util.Set;
 
 import app.api.ApiService;
 import app.adapters.ShopCollectAdapter;
-import f.d_2;
+import retrofit2.Callback;
 import net.miriria.pulltorefresh.PullToRefreshBase;
 import net.miriria.pulltorefresh.PullToRefreshListView;
 import net.miriria.retail.bean.result.DelShopCollectBean;
 import net.miriria.retail.bean.result.ShopCollectListBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.ToastUtils;
 
 /**
@@ -45,8 +46,8 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Sho
      * null before that.
      */
     Set<ShopCollectListBean.DataBean.RowsBean> selectedItems;
-    d_2<ShopCollectListBean> listCallback = new ShopCollectListCallback(this);
-    d_2<DelShopCollectBean> deleteCallback = new DelShopCollectCallback(this);
+    Callback<ShopCollectListBean> listCallback = new ShopCollectListCallback(this);
+    Callback<DelShopCollectBean> deleteCallback = new DelShopCollectCallback(this);
 
     @Override
     public void onShopChecked(boolean checked, ShopCollectListBean.DataBean.RowsBean item) {
@@ -76,7 +77,7 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Sho
         params.put("idlist", idList);
         RetrofitClient.create(ApiService.class)
                 .removeShopCollect(getHeaders(), params)
-                .a(deleteCallback);
+                .enqueue(deleteCallback);
     }
 
     private void loadPage() {
@@ -88,7 +89,7 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Sho
         params.put("pagesize", 10);
         RetrofitClient.create(ApiService.class)
                 .getCollectedShops(getHeaders(), params)
-                .a(listCallback);
+                .enqueue(listCallback);
     }
 
     private void reloadList() {

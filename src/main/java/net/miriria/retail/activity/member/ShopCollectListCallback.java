@@ -9,7 +9,7 @@ import net.miriria.sansixian.util.PageUtil;
 /**
  * Appends one page of collected shops. Rows pile up across pages.
  */
-class ShopCollectListCallback implements f.d_2<ShopCollectListBean> {
+class ShopCollectListCallback implements retrofit2.Callback<ShopCollectListBean> {
     final ShopCollectListActivity shopCollectListActivity;
 
     ShopCollectListCallback(ShopCollectListActivity shopCollectListActivity) {
@@ -17,9 +17,9 @@ class ShopCollectListCallback implements f.d_2<ShopCollectListBean> {
     }
 
     @Override
-    public void a(f.b_2<ShopCollectListBean> call, f.u<ShopCollectListBean> response) {
+    public void onResponse(retrofit2.Call<ShopCollectListBean> call, retrofit2.Response<ShopCollectListBean> response) {
         shopCollectListActivity.showProgress();
-        ShopCollectListBean result = response.a();
+        ShopCollectListBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(shopCollectListActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -48,7 +48,7 @@ class ShopCollectListCallback implements f.d_2<ShopCollectListBean> {
     }
 
     @Override
-    public void a(f.b_2<ShopCollectListBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ShopCollectListBean> call, Throwable t) {
         shopCollectListActivity.showProgress();
     }
 }

@@ -8,7 +8,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * After a head image upload, stores the returned image address on userInfo and saves the profile.
  */
-class UploadHeadCallback implements f.d_2<UploadHeadBean> {
+class UploadHeadCallback implements retrofit2.Callback<UploadHeadBean> {
     final PersonInfoActivity personInfoActivity;
 
     UploadHeadCallback(PersonInfoActivity personInfoActivity) {
@@ -16,9 +16,9 @@ class UploadHeadCallback implements f.d_2<UploadHeadBean> {
     }
 
     @Override
-    public void a(f.b_2<UploadHeadBean> call, f.u<UploadHeadBean> response) {
+    public void onResponse(retrofit2.Call<UploadHeadBean> call, retrofit2.Response<UploadHeadBean> response) {
         personInfoActivity.showProgress();
-        UploadHeadBean result = response.a();
+        UploadHeadBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(personInfoActivity.activity, "提示", "服务器异常！");
         } else if (result.isIsError()) {
@@ -36,7 +36,7 @@ class UploadHeadCallback implements f.d_2<UploadHeadBean> {
     }
 
     @Override
-    public void a(f.b_2<UploadHeadBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<UploadHeadBean> call, Throwable t) {
         personInfoActivity.showProgress();
     }
 }

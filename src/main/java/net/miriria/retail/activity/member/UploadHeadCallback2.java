@@ -8,7 +8,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Response callback for upload comment image.
  */
-class UploadHeadCallback2 implements f.d_2<UploadHeadBean> {
+class UploadHeadCallback2 implements retrofit2.Callback<UploadHeadBean> {
     final CommentProductActivity activity;
 
     UploadHeadCallback2(CommentProductActivity activity) {
@@ -16,9 +16,9 @@ class UploadHeadCallback2 implements f.d_2<UploadHeadBean> {
     }
 
     @Override
-    public void a(f.b_2<UploadHeadBean> call, f.u<UploadHeadBean> response) {
+    public void onResponse(retrofit2.Call<UploadHeadBean> call, retrofit2.Response<UploadHeadBean> response) {
         activity.showProgress();
-        UploadHeadBean result = response.a();
+        UploadHeadBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
         } else if (result.isIsError()) {
@@ -35,7 +35,7 @@ class UploadHeadCallback2 implements f.d_2<UploadHeadBean> {
     }
 
     @Override
-    public void a(f.b_2<UploadHeadBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<UploadHeadBean> call, Throwable t) {
         activity.showProgress();
     }
 }

@@ -7,7 +7,7 @@ import net.miriria.sansixian.util.Navigator;
 /**
  * Response callback for validate sms code.
  */
-class ValidateSmsCallback implements f.d_2<ValidateSmsCodeBean> {
+class ValidateSmsCallback implements retrofit2.Callback<ValidateSmsCodeBean> {
     final ForgetPasswordActivity activity;
 
     ValidateSmsCallback(ForgetPasswordActivity activity) {
@@ -15,9 +15,9 @@ class ValidateSmsCallback implements f.d_2<ValidateSmsCodeBean> {
     }
 
     @Override
-    public void a(f.b_2<ValidateSmsCodeBean> call, f.u<ValidateSmsCodeBean> response) {
+    public void onResponse(retrofit2.Call<ValidateSmsCodeBean> call, retrofit2.Response<ValidateSmsCodeBean> response) {
         activity.showProgress();
-        ValidateSmsCodeBean result = response.a();
+        ValidateSmsCodeBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
         } else if (result.isIsError()) {
@@ -30,7 +30,7 @@ class ValidateSmsCallback implements f.d_2<ValidateSmsCodeBean> {
     }
 
     @Override
-    public void a(f.b_2<ValidateSmsCodeBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ValidateSmsCodeBean> call, Throwable t) {
         activity.showProgress();
     }
 }

@@ -17,12 +17,12 @@ class ViewExpressCallback implements HttpClient.ResponseCallback<ViewExpressBean
     }
 
     @Override
-    public void onFailure(c.I call, IOException e) {
+    public void onFailure(okhttp3.Request call, IOException e) {
         activity.showProgress();
     }
 
     @Override
-    public void onResponse(c.I call, ViewExpressBean result) {
+    public void onSuccess(okhttp3.Request call, ViewExpressBean result) {
         activity.showProgress();
         // result and its status must be non-null, or this throws. Any status other than "200"
         // shows the message with showWithFinish.

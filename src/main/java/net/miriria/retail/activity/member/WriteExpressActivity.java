@@ -20,12 +20,13 @@ import java.util.Map;
 
 import app.api.ApiService;
 import app.dialog.ReturnReasonDialog;
-import f.d_2;
+import retrofit2.Callback;
 import net.miriria.retail.activity.qrcode.MipcaActivityCapture;
 import net.miriria.retail.bean.KeyValueBean;
 import net.miriria.retail.bean.result.CommitExpressBean;
 import net.miriria.retail.bean.result.ExpressInfoBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
 
@@ -41,8 +42,8 @@ public class WriteExpressActivity extends BaseWithBackActivity implements Return
     EditText remarkEdit;
     List<KeyValueBean> companies;
     private int returnSaleId;
-    d_2<ExpressInfoBean> expressInfoCallback = new ExpressInfoCallback(this);
-    d_2<CommitExpressBean> commitCallback = new CommitExpressCallback(this);
+    Callback<ExpressInfoBean> expressInfoCallback = new ExpressInfoCallback(this);
+    Callback<CommitExpressBean> commitCallback = new CommitExpressCallback(this);
     KeyValueBean selectedCompany;
 
     private void submitExpress() {
@@ -78,7 +79,7 @@ public class WriteExpressActivity extends BaseWithBackActivity implements Return
             paramsMap.put("phone", mobile);
             paramsMap.put("remark", remark);
             RetrofitClient.create(ApiService.class).submitReturnExpress(getHeaders(), paramsMap)
-                    .a(commitCallback);
+                    .enqueue(commitCallback);
         }
     }
 
@@ -88,7 +89,7 @@ public class WriteExpressActivity extends BaseWithBackActivity implements Return
         paramsMap.put("lstoken", getToken());
         paramsMap.put("returnsale_id", returnSaleId);
         RetrofitClient.create(ApiService.class).getReturnDeliver(getHeaders(), paramsMap)
-                .a(expressInfoCallback);
+                .enqueue(expressInfoCallback);
     }
 
     @Override

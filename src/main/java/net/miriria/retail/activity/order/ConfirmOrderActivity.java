@@ -19,13 +19,14 @@ import java.util.Map;
 
 import app.api.ApiService;
 import app.order.adapter.ConfirmOrderAdapter;
-import http.Callback;
+import retrofit2.Callback;
 import net.miriria.retail.activity.member.AddAddressActivity;
 import net.miriria.retail.bean.result.AddressListBean;
 import net.miriria.retail.bean.result.CommitOrderBean;
 import net.miriria.retail.bean.result.ConfirmOrderBean;
 import net.miriria.retail.bean.result.OrderCourierBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SpanStyles;
 import net.miriria.sansixian.util.ToastUtils;
@@ -349,7 +350,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         params.put("fapiaoentitymoney", invoiceMoney);
         params.put("fapiaoinfo", invoiceRemark);
 
-        ApiClient.create(ApiService.class).commitOrder(getHeaders(), params).enqueue(commitCallback);
+        RetrofitClient.create(ApiService.class).addOrder(getHeaders(), params).enqueue(commitCallback);
     }
 
     /**
@@ -379,7 +380,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         params.put("procount", count.toString());
         params.put("proweight", weight.toString());
 
-        ApiClient.create(ApiService.class).getOrderCourier(getHeaders(), params).enqueue(shopCourierCallback);
+        RetrofitClient.create(ApiService.class).getOrderCourier(getHeaders(), params).enqueue(shopCourierCallback);
     }
 
     private void requestConfirmOrder() {
@@ -388,7 +389,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("cartids", cartIds);
-        ApiClient.create(ApiService.class).getConfirmOrder(getHeaders(), params).enqueue(confirmCallback);
+        RetrofitClient.create(ApiService.class).makeOrder(getHeaders(), params).enqueue(confirmCallback);
     }
 
     /**
@@ -426,7 +427,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         params.put("procount", selectedProduct.getProductTotalCount());
         params.put("proweight", selectedProduct.getProductTotalWeight());
 
-        ApiClient.create(ApiService.class).getOrderCourier(getHeaders(), params).enqueue(courierCallback);
+        RetrofitClient.create(ApiService.class).getOrderCourier(getHeaders(), params).enqueue(courierCallback);
     }
 
     /**

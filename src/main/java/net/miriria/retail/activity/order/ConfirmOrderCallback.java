@@ -2,9 +2,9 @@ package net.miriria.retail.activity.order;
 
 import android.view.View;
 
-import f.Call;
-import f.Callback;
-import f.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.ConfirmOrderBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;

@@ -15,10 +15,11 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.api.ApiService;
-import http.Callback;
+import retrofit2.Callback;
 import net.miriria.retail.bean.result.InvoiceInfoBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
 
@@ -315,7 +316,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
         hideProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
-        ApiClient.create(ApiService.class).getInvoiceInfo(getHeaders(), params).enqueue(invoiceInfoCallback);
+        RetrofitClient.create(ApiService.class).getInvoiceDetail(getHeaders(), params).enqueue(invoiceInfoCallback);
     }
 
     /**

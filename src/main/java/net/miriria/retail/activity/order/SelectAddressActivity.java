@@ -16,11 +16,12 @@ import java.util.Map;
 
 import app.api.ApiService;
 import app.order.adapter.AddressAdapter;
-import f.Call;
-import f.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import net.miriria.retail.activity.member.AddressManagementActivity;
 import net.miriria.retail.bean.result.AddressListBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 
 /**

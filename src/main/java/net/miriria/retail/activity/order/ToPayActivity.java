@@ -12,12 +12,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 import app.api.ApiService;
-import f.Call;
-import f.Callback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import net.miriria.retail.bean.result.OutLineBean;
 import net.miriria.retail.bean.result.PayOrderInfoBean;
 import net.miriria.retail.bean.result.TestPayBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
 

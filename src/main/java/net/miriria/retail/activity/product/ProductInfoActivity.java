@@ -21,7 +21,7 @@ import app.product.dialog.StyleSelectDialog;
 import com.youth.banner.Banner;
 import com.zuancaicn.zcq.R;
 
-import network.Callback;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -40,6 +40,7 @@ import net.miriria.sansixian.base.JsBridge;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.greendao.gen.DaoSession;
 import net.miriria.sansixian.model.PageRecord;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.DisplayUtils;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
@@ -287,7 +288,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleSe
         ps.put("productid", productInfo.getId());
         // The current value of collected picks the request: cancel when collected, add otherwise.
         ApiService as =  RetrofitClient.create(ApiService.class);
-        (collected ? as.cancelCollect(getHeaders(), ps) : as.addCollect(getHeaders(), ps)).enqueue(collectCallback);
+        (collected ? as.removeProductCollect(getHeaders(), ps) : as.addProductCollect(getHeaders(), ps)).enqueue(collectCallback);
     }
 
     // 加入购物车回调

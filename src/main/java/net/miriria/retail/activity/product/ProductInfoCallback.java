@@ -6,9 +6,9 @@ import android.view.View;
 
 import com.zuancaicn.zcq.R;
 
-import f.Call;
-import f.Callback;
-import f.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -19,7 +19,7 @@ import app.product.dialog.FiltrateDialog;
 
 import com.zuancaicn.zcq.R;
 
-import f.Callback;
+import retrofit2.Callback;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -30,6 +30,7 @@ import net.miriria.retail.bean.result.ProductFilterBean;
 import net.miriria.retail.bean.result.ProductListBean;
 import net.miriria.retail.widget.FiltrateBar;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.DisplayUtils;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SharedPrefs;
@@ -525,7 +526,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
         // The page size is fixed at 10. The pageCount from the response bounds loadMoreData.
         params.put("pagesize", 10);
 
-        RetrofitClient.a(ApiService.class).getProductIndex(params).enqueue(productListCallback);
+        RetrofitClient.create(ApiService.class).getProductIndex(params).enqueue(productListCallback);
     }
 
     //加载产品列表的分类，品牌，属性，价格
@@ -533,7 +534,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
         hideProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("classid", classId);
-        RetrofitClient.a(ApiService.class).getProductFilter(params).enqueue(filterCallback);
+        RetrofitClient.create(ApiService.class).getProductFilter(params).enqueue(filterCallback);
     }
 
     //根据属性筛选列表刷新UI

@@ -29,6 +29,7 @@ import java.util.Map;
 import net.miriria.retail.bean.result.ShopBaseInfoBean;
 import net.miriria.retail.bean.result.ShopCollectBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.FragmentUtils;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;

@@ -19,6 +19,7 @@ import java.util.Map;
 
 import net.miriria.retail.bean.result.ShopClassBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 
 /**

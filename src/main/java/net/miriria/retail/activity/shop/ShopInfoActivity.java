@@ -27,6 +27,7 @@ import net.miriria.retail.bean.result.ShopCollectBean;
 import net.miriria.retail.bean.result.ShopInfoBean;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.DrawableUtil;
 import net.miriria.sansixian.util.Navigator;
 

@@ -18,6 +18,7 @@ import net.miriria.pulltorefresh.PullToRefreshBase;
 import net.miriria.pulltorefresh.PullToRefreshListView;
 import net.miriria.retail.bean.result.ShopListBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 
 /**
  * Paged shop list. Pull down reloads from page 1, and pull up appends the next page.

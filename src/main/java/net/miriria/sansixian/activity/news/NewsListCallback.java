@@ -2,9 +2,9 @@ package net.miriria.sansixian.activity.news;
 
 import android.view.View;
 
-import f.Callback;
-import f.Call;
-import f.Response;
+import retrofit2.Callback;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import net.miriria.sansixian.bean.result.NewsListBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;

@@ -2,8 +2,8 @@ package net.miriria.sansixian.activity.order;
 
 import android.view.View;
 
-import f.b_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.AddressListBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
@@ -12,7 +12,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
  * Replaces the list on the select-address page with the server's list. On a null or error reply,
  * the previous list stays as it was.
  */
-class AddressListCallback implements f.d_2<AddressListBean> {
+class AddressListCallback implements retrofit2.Callback<AddressListBean> {
 
     final SelectAddressActivity activity;
 
@@ -21,11 +21,11 @@ class AddressListCallback implements f.d_2<AddressListBean> {
     }
 
     @Override
-    public void a(b_2<AddressListBean> call, u<AddressListBean> response) {
+    public void onResponse(Call<AddressListBean> call, Response<AddressListBean> response) {
         //还原
         activity.showProgress();
         //解析结果
-        AddressListBean bean = response.a();
+        AddressListBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         } else {
@@ -51,7 +51,7 @@ class AddressListCallback implements f.d_2<AddressListBean> {
     }
 
     @Override
-    public void a(b_2<AddressListBean> call, Throwable throwable) {
+    public void onFailure(Call<AddressListBean> call, Throwable throwable) {
         activity.showProgress();
     }
 }

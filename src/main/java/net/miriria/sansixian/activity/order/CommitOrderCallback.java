@@ -2,8 +2,8 @@ package net.miriria.sansixian.activity.order;
 
 import android.text.TextUtils;
 
-import f.b_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.CommitOrderBean;
 import net.miriria.sansixian.base.App;
@@ -13,7 +13,7 @@ import net.miriria.sansixian.util.Navigator;
 /**
  * Handles the submit-order reply. On success it hands over to the web payment page.
  */
-class CommitOrderCallback implements f.d_2<CommitOrderBean> {
+class CommitOrderCallback implements retrofit2.Callback<CommitOrderBean> {
 
     final ConfirmOrderActivity activity;
 
@@ -22,11 +22,11 @@ class CommitOrderCallback implements f.d_2<CommitOrderBean> {
     }
 
     @Override
-    public void a(b_2<CommitOrderBean> call, u<CommitOrderBean> response) {
+    public void onResponse(Call<CommitOrderBean> call, Response<CommitOrderBean> response) {
         //界面还原
         activity.showProgress();
         //解析结果
-        CommitOrderBean bean = response.a();
+        CommitOrderBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         } else {
@@ -61,7 +61,7 @@ class CommitOrderCallback implements f.d_2<CommitOrderBean> {
     }
 
     @Override
-    public void a(b_2<CommitOrderBean> call, Throwable throwable) {
+    public void onFailure(Call<CommitOrderBean> call, Throwable throwable) {
         activity.showProgress();
     }
 }

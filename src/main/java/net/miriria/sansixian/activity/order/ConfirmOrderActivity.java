@@ -18,6 +18,8 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import retrofit2.Callback;
+
 import net.miriria.retail.activity.member.AddAddressActivity;
 import net.miriria.retail.bean.result.AddressListBean;
 import net.miriria.retail.bean.result.CommitOrderBean;
@@ -29,6 +31,7 @@ import net.miriria.sansixian.adapter.order.CouponAdapter;
 import net.miriria.sansixian.api.ApiService;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.bean.result.UseDiscountBean;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SpanStyles;
 import net.miriria.sansixian.util.ToastUtils;
@@ -424,7 +427,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         params.put("fapiaoentitymoneys", fapiaoentitymoneys.toString());
         params.put("fapiaoinfos", fapiaoinfos.toString());
         params.put("couponcardids", couponcardids.toString());
-        ApiClient.create(ApiService.class).makeOrder(getAuthHeader(), params)
+        RetrofitClient.create(ApiService.class).addOrder(getAuthHeader(), params)
                 .enqueue(commitCallback);
     }
 
@@ -460,7 +463,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         params.put("shid", addressId);
         params.put("procount", procount.toString());
         params.put("proweight", proweight.toString());
-        ApiClient.create(ApiService.class).getOrderCourier(getAuthHeader(), params)
+        RetrofitClient.create(ApiService.class).getOrderCourier(getAuthHeader(), params)
                 .enqueue(courierListCallback);
     }
 
@@ -477,7 +480,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getLsToken());
         params.put("cartids", cartIds);
-        ApiClient.create(ApiService.class).confirmOrder(getAuthHeader(), params)
+        RetrofitClient.create(ApiService.class).makeOrder(getAuthHeader(), params)
                 .enqueue(confirmCallback);
     }
 
@@ -538,7 +541,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
         params.put("shid", addressId);
         params.put("procount", selectedProduct.getProductTotalCount());
         params.put("proweight", selectedProduct.getProductTotalWeight());
-        ApiClient.create(ApiService.class).getOrderCourier(getAuthHeader(), params)
+        RetrofitClient.create(ApiService.class).getOrderCourier(getAuthHeader(), params)
                 .enqueue(courierPriceCallback);
     }
 
@@ -576,7 +579,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
             params.put("lstoken", getLsToken());
             params.put("cartids", cartIds);
             params.put("cardids", couponcardBean.getId());
-            ApiClient.create(ApiService.class).setCoupon(getAuthHeader(), params)
+            RetrofitClient.create(ApiService.class).setCoupon(getAuthHeader(), params)
                     .enqueue(discountCallback);
         } else {
             selectedCoupons.remove(couponcardBean);

@@ -2,7 +2,7 @@ package net.miriria.sansixian.activity.order;
 
 import android.view.View;
 
-import f.u;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
 import net.miriria.retail.bean.result.ConfirmOrderBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 
-class ConfirmOrderCallback implements f.d_2<ConfirmOrderBean> {
+class ConfirmOrderCallback implements retrofit2.Callback<ConfirmOrderBean> {
     final ConfirmOrderActivity activity;
 
     ConfirmOrderCallback(ConfirmOrderActivity activity) {
@@ -18,9 +18,9 @@ class ConfirmOrderCallback implements f.d_2<ConfirmOrderBean> {
     }
 
     @Override
-    public void a(f.b_2<ConfirmOrderBean> call, u<ConfirmOrderBean> response) {
+    public void onResponse(retrofit2.Call<ConfirmOrderBean> call, Response<ConfirmOrderBean> response) {
         activity.showProgress();
-        ConfirmOrderBean bean = response.a();
+        ConfirmOrderBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
@@ -76,7 +76,7 @@ class ConfirmOrderCallback implements f.d_2<ConfirmOrderBean> {
     }
 
     @Override
-    public void a(f.b_2<ConfirmOrderBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<ConfirmOrderBean> call, Throwable t) {
         activity.showProgress();
     }
 }

@@ -1,11 +1,11 @@
 package net.miriria.sansixian.activity.order;
 
-import f.u;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.OrderCourierBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 
-class ConfirmOrderCourierCallback implements f.d_2<OrderCourierBean> {
+class ConfirmOrderCourierCallback implements retrofit2.Callback<OrderCourierBean> {
     final ConfirmOrderActivity activity;
 
     ConfirmOrderCourierCallback(ConfirmOrderActivity activity) {
@@ -13,8 +13,8 @@ class ConfirmOrderCourierCallback implements f.d_2<OrderCourierBean> {
     }
 
     @Override
-    public void a(f.b_2<OrderCourierBean> call, u<OrderCourierBean> response) {
-        OrderCourierBean bean = response.a();
+    public void onResponse(retrofit2.Call<OrderCourierBean> call, Response<OrderCourierBean> response) {
+        OrderCourierBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
             return;
@@ -35,7 +35,7 @@ class ConfirmOrderCourierCallback implements f.d_2<OrderCourierBean> {
     }
 
     @Override
-    public void a(f.b_2<OrderCourierBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<OrderCourierBean> call, Throwable t) {
 
     }
 }

@@ -2,8 +2,8 @@ package net.miriria.sansixian.activity.order;
 
 import android.view.View;
 
-import f.b_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
  * Fills the address block of the confirm-order page from the server's address list, then
  * recomputes the payable total.
  */
-class DefaultAddressCallback implements f.d_2<ConfirmOrderBean> {
+class DefaultAddressCallback implements retrofit2.Callback<ConfirmOrderBean> {
 
     final ConfirmOrderActivity activity;
 
@@ -23,9 +23,9 @@ class DefaultAddressCallback implements f.d_2<ConfirmOrderBean> {
     }
 
     @Override
-    public void a(b_2<ConfirmOrderBean> call, u<ConfirmOrderBean> response) {
+    public void onResponse(Call<ConfirmOrderBean> call, Response<ConfirmOrderBean> response) {
         activity.showProgress();
-        ConfirmOrderBean bean = response.a();
+        ConfirmOrderBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         } else if (bean.isIsError()) {
@@ -60,7 +60,7 @@ class DefaultAddressCallback implements f.d_2<ConfirmOrderBean> {
      * before.
      */
     @Override
-    public void a(b_2<ConfirmOrderBean> call, Throwable throwable) {
+    public void onFailure(Call<ConfirmOrderBean> call, Throwable throwable) {
         activity.showProgress();
     }
 }

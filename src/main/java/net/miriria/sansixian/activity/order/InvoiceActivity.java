@@ -17,6 +17,7 @@ import net.miriria.retail.bean.result.InvoiceInfoBean;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.dialog.ConfirmDialog;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
 
@@ -60,7 +61,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
     private String invoiceName;
     private String invoiceRemark;
 
-    f.d_2<InvoiceInfoBean> invoiceCallback = new InvoiceInfoCallback(this);
+    retrofit2.Callback<InvoiceInfoBean> invoiceCallback = new InvoiceInfoCallback(this);
 
     private void showNotInvoice() {
         notInvoiceButton.setTextColor(selectedColor);
@@ -260,9 +261,9 @@ public class InvoiceActivity extends BaseWithBackActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("lstoken", getToken());
 
-        ApiClient.create(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .getInvoiceDetail(getHeaders(), map)
-                .a(invoiceCallback);
+                .enqueue(invoiceCallback);
     }
 
     private void submitInvoice() {

@@ -1,7 +1,7 @@
 package net.miriria.sansixian.activity.order;
 
-import f.b_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.InvoiceInfoBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
@@ -10,7 +10,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
  * Loads the saved company invoice details into the unit input fields and the company display
  * views.
  */
-class InvoiceInfoCallback implements f.d_2<InvoiceInfoBean> {
+class InvoiceInfoCallback implements retrofit2.Callback<InvoiceInfoBean> {
 
     final InvoiceActivity activity;
 
@@ -19,12 +19,12 @@ class InvoiceInfoCallback implements f.d_2<InvoiceInfoBean> {
     }
 
     @Override
-    public void a(b_2<InvoiceInfoBean> call, u<InvoiceInfoBean> response) {
+    public void onResponse(Call<InvoiceInfoBean> call, Response<InvoiceInfoBean> response) {
         // showProgress runs before parsing, so it runs on every reply, including null and error
         // replies.
         activity.showProgress();
         //解析
-        InvoiceInfoBean bean = response.a();
+        InvoiceInfoBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         } else if (bean.isIsError()) {
@@ -51,7 +51,7 @@ class InvoiceInfoCallback implements f.d_2<InvoiceInfoBean> {
     }
 
     @Override
-    public void a(b_2<InvoiceInfoBean> call, Throwable throwable) {
+    public void onFailure(Call<InvoiceInfoBean> call, Throwable throwable) {
         activity.showProgress();
     }
 }

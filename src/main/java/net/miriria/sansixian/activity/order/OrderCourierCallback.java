@@ -1,7 +1,7 @@
 package net.miriria.sansixian.activity.order;
 
-import f.b_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.OrderCourierBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
@@ -9,7 +9,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Applies the courier fee for each shop returned by the server, then refreshes the total.
  */
-class OrderCourierCallback implements f.d_2<OrderCourierBean> {
+class OrderCourierCallback implements retrofit2.Callback<OrderCourierBean> {
 
     final ConfirmOrderActivity activity;
 
@@ -18,8 +18,8 @@ class OrderCourierCallback implements f.d_2<OrderCourierBean> {
     }
 
     @Override
-    public void a(b_2<OrderCourierBean> call, u<OrderCourierBean> response) {
-        OrderCourierBean bean = response.a();
+    public void onResponse(Call<OrderCourierBean> call, Response<OrderCourierBean> response) {
+        OrderCourierBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         } else if (bean.isIsError()) {
@@ -44,7 +44,7 @@ class OrderCourierCallback implements f.d_2<OrderCourierBean> {
     }
 
     @Override
-    public void a(b_2<OrderCourierBean> call, Throwable throwable) {
+    public void onFailure(Call<OrderCourierBean> call, Throwable throwable) {
 
     }
 }

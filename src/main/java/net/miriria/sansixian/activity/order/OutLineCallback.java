@@ -1,7 +1,7 @@
 package net.miriria.sansixian.activity.order;
 
-import f.b_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.OutLineBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
@@ -9,7 +9,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Handles the OutLine reply on the pay page. Only the null and error cases show a dialog.
  */
-class OutLineCallback implements f.d_2<OutLineBean> {
+class OutLineCallback implements retrofit2.Callback<OutLineBean> {
 
     final ToPayActivity activity;
 
@@ -18,11 +18,11 @@ class OutLineCallback implements f.d_2<OutLineBean> {
     }
 
     @Override
-    public void a(b_2<OutLineBean> call, u<OutLineBean> response) {
+    public void onResponse(Call<OutLineBean> call, Response<OutLineBean> response) {
         //结束界面等待
         activity.showProgress();
         //解析返回
-        OutLineBean bean = response.a();
+        OutLineBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         } else {
@@ -39,7 +39,7 @@ class OutLineCallback implements f.d_2<OutLineBean> {
      * showProgress also runs on network failure, with no message shown.
      */
     @Override
-    public void a(b_2<OutLineBean> call, Throwable throwable) {
+    public void onFailure(Call<OutLineBean> call, Throwable throwable) {
         activity.showProgress();
     }
 }

@@ -1,7 +1,7 @@
 package net.miriria.sansixian.activity.order;
 
-import f.b_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.PayOrderInfoBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
@@ -9,7 +9,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Shows the order number and amount on the pay page when the server marks the order as payable.
  */
-class PayOrderInfoCallback implements f.d_2<PayOrderInfoBean> {
+class PayOrderInfoCallback implements retrofit2.Callback<PayOrderInfoBean> {
 
     final ToPayActivity activity;
 
@@ -18,10 +18,10 @@ class PayOrderInfoCallback implements f.d_2<PayOrderInfoBean> {
     }
 
     @Override
-    public void a(b_2<PayOrderInfoBean> call, u<PayOrderInfoBean> response) {
+    public void onResponse(Call<PayOrderInfoBean> call, Response<PayOrderInfoBean> response) {
         activity.showProgress();
         //解析数据
-        PayOrderInfoBean bean = response.a();
+        PayOrderInfoBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         } else {
@@ -48,7 +48,7 @@ class PayOrderInfoCallback implements f.d_2<PayOrderInfoBean> {
     }
 
     @Override
-    public void a(b_2<PayOrderInfoBean> call, Throwable throwable) {
+    public void onFailure(Call<PayOrderInfoBean> call, Throwable throwable) {
         activity.showProgress();
     }
 }

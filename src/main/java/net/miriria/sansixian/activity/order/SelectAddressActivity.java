@@ -18,6 +18,7 @@ import net.miriria.retail.bean.result.AddressListBean;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.adapter.order.AddressAdapter;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 
 public class SelectAddressActivity extends BaseWithBackActivity implements AdapterView.OnItemClickListener {
@@ -25,16 +26,16 @@ public class SelectAddressActivity extends BaseWithBackActivity implements Adapt
     List<AddressListBean.DataBean> addressList;
     AddressAdapter addressAdapter;
 
-    f.d_2<AddressListBean> addressCallback = new AddressListCallback(this);
+    retrofit2.Callback<AddressListBean> addressCallback = new AddressListCallback(this);
 
     private void loadAddresses() {
         hideProgress();
         Map<String, Object> map = new HashMap<>();
         map.put("lstoken", getToken());
 
-        ApiClient.create(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .getAddressList(getHeaders(), map)
-                .a(addressCallback);
+                .enqueue(addressCallback);
     }
 
     @Override

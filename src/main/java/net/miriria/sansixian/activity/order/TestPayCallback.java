@@ -1,7 +1,7 @@
 package net.miriria.sansixian.activity.order;
 
-import f.b_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.TestPayBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
@@ -9,7 +9,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 /**
  * Handles the TestPay reply. Success shows nothing; only failure is reported.
  */
-class TestPayCallback implements f.d_2<TestPayBean> {
+class TestPayCallback implements retrofit2.Callback<TestPayBean> {
 
     final ToPayActivity activity;
 
@@ -18,11 +18,11 @@ class TestPayCallback implements f.d_2<TestPayBean> {
     }
 
     @Override
-    public void a(b_2<TestPayBean> call, u<TestPayBean> response) {
+    public void onResponse(Call<TestPayBean> call, Response<TestPayBean> response) {
         //恢复界面
         activity.showProgress();
         //解析数据
-        TestPayBean bean = response.a();
+        TestPayBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         } else if (bean.isIsError()) {
@@ -36,7 +36,7 @@ class TestPayCallback implements f.d_2<TestPayBean> {
     }
 
     @Override
-    public void a(b_2<TestPayBean> call, Throwable throwable) {
+    public void onFailure(Call<TestPayBean> call, Throwable throwable) {
         activity.showProgress();
     }
 }

@@ -15,6 +15,7 @@ import net.miriria.retail.bean.result.PayOrderInfoBean;
 import net.miriria.retail.bean.result.TestPayBean;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
 
@@ -25,9 +26,9 @@ public class ToPayActivity extends BaseWithBackActivity {
     private CheckBox wePayBox;
     private CheckBox testWePayBox;
 
-    f.d_2<PayOrderInfoBean> payOrderCallback = new PayOrderInfoCallback(this);
-    f.d_2<OutLineBean> outLineCallback = new OutLineCallback(this);
-    f.d_2<TestPayBean> testPayCallback = new TestPayCallback(this);
+    retrofit2.Callback<PayOrderInfoBean> payOrderCallback = new PayOrderInfoCallback(this);
+    retrofit2.Callback<OutLineBean> outLineCallback = new OutLineCallback(this);
+    retrofit2.Callback<TestPayBean> testPayCallback = new TestPayCallback(this);
 
     private String orderNumber;
 
@@ -37,9 +38,9 @@ public class ToPayActivity extends BaseWithBackActivity {
         map.put("lstoken", getToken());
         map.put("order_number", orderNumber);
 
-        ApiClient.create(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .getPayOrderInfo(getHeaders(), map)
-                .a(payOrderCallback);
+                .enqueue(payOrderCallback);
     }
 
     private void loadOutLinePay() {
@@ -48,9 +49,9 @@ public class ToPayActivity extends BaseWithBackActivity {
         map.put("lstoken", getToken());
         map.put("order_number", orderNumber);
 
-        ApiClient.create(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .payOffline(getHeaders(), map)
-                .a(outLineCallback);
+                .enqueue(outLineCallback);
     }
 
     private void payWithTest() {
@@ -59,9 +60,9 @@ public class ToPayActivity extends BaseWithBackActivity {
         map.put("lstoken", getToken());
         map.put("order_number", orderNumber);
 
-        ApiClient.create(ApiService.class)
+        RetrofitClient.create(ApiService.class)
                 .payOrder(getHeaders(), map)
-                .a(testPayCallback);
+                .enqueue(testPayCallback);
     }
 
     private void payWithAli() {

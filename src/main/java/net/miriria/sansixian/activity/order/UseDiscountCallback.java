@@ -1,11 +1,11 @@
 package net.miriria.sansixian.activity.order;
 
-import f.u;
+import retrofit2.Response;
 
 import net.miriria.sansixian.bean.result.UseDiscountBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 
-class UseDiscountCallback implements f.d_2<UseDiscountBean> {
+class UseDiscountCallback implements retrofit2.Callback<UseDiscountBean> {
     final ConfirmOrderActivity activity;
 
     UseDiscountCallback(ConfirmOrderActivity activity) {
@@ -13,8 +13,8 @@ class UseDiscountCallback implements f.d_2<UseDiscountBean> {
     }
 
     @Override
-    public void a(f.b_2<UseDiscountBean> call, u<UseDiscountBean> response) {
-        UseDiscountBean bean = response.a();
+    public void onResponse(retrofit2.Call<UseDiscountBean> call, Response<UseDiscountBean> response) {
+        UseDiscountBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "接口访问异常！");
             return;
@@ -31,7 +31,7 @@ class UseDiscountCallback implements f.d_2<UseDiscountBean> {
     }
 
     @Override
-    public void a(f.b_2<UseDiscountBean> call, Throwable t) {
+    public void onFailure(retrofit2.Call<UseDiscountBean> call, Throwable t) {
 
     }
 }

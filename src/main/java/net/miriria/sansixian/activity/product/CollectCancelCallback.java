@@ -2,9 +2,9 @@ package net.miriria.sansixian.activity.product;
 
 import android.graphics.drawable.Drawable;
 
-import f.Call;
-import f.Callback;
-import f.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.bean.result.ProductCollectBean;

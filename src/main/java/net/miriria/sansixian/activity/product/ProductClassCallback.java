@@ -1,8 +1,8 @@
 package net.miriria.sansixian.activity.product;
 
-import f.Call;
-import f.Callback;
-import f.Response;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.List;
 

@@ -43,6 +43,7 @@ import net.miriria.sansixian.bean.result.ProductInfoBean;
 import net.miriria.sansixian.bean.result.ProductStyleBean;
 import net.miriria.sansixian.greendao.gen.DaoSession;
 import net.miriria.sansixian.model.PageRecord;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.DisplayUtils;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.ToastUtils;
@@ -133,16 +134,16 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleLi
     /**
      * Each callback is created once with this activity and reused for every request of its kind.
      */
-    f.d_2<ProductStyleBean> styleCallback = new ProductStyleCallback(this);
-    f.d_2<ProductInfoBean> productInfoCallback = new ProductInfoCallback(this);
-    f.d_2<CartCountBean> cartCountCallback = new CartCountCallback(this);
-    f.d_2<AddCartBean> addCartCallback = new AddCartCallback(this);
+    retrofit2.Callback<ProductStyleBean> styleCallback = new ProductStyleCallback(this);
+    retrofit2.Callback<ProductInfoBean> productInfoCallback = new ProductInfoCallback(this);
+    retrofit2.Callback<CartCountBean> cartCountCallback = new CartCountCallback(this);
+    retrofit2.Callback<AddCartBean> addCartCallback = new AddCartCallback(this);
     /**
      * The names are crossed: collectCallback receives the cancelCollect reply (sent when collected
      * is true) and uncollectCallback receives the addCollect reply.
      */
-    f.d_2<ProductCollectBean> collectCallback = new CollectCancelCallback(this);
-    f.d_2<ProductCollectBean> uncollectCallback = new CollectAddCallback(this);
+    retrofit2.Callback<ProductCollectBean> collectCallback = new CollectCancelCallback(this);
+    retrofit2.Callback<ProductCollectBean> uncollectCallback = new CollectAddCallback(this);
 
     @Override
     public void onClick(View v) {
@@ -261,7 +262,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleLi
         Map<String, Object> paraMap = new HashMap<>();
         paraMap.put("lstoken", getToken());
         ApiService apiService = RetrofitClient.create(ApiService.class);
-        apiService.getCartCount(getHeaders(), paraMap).a(cartCountCallback);
+        apiService.getCartCount(getHeaders(), paraMap).enqueue(cartCountCallback);
     }
 
     /**
@@ -276,7 +277,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleLi
             paraMap.put("pfcloudproductid", productId);
         }
         ApiService apiService = RetrofitClient.create(ApiService.class);
-        apiService.getProductInfo(getHeaders(), paraMap).a(productInfoCallback);
+        apiService.getProductInfo(getHeaders(), paraMap).enqueue(productInfoCallback);
     }
 
     private void toggleCollection() {
@@ -287,9 +288,9 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleLi
         ApiService apiService = RetrofitClient.create(ApiService.class);
         // Sends cancel or add based on the current flag. The flag itself is not changed here.
         if (collected)
-            apiService.cancelCollect(getHeaders(), paraMap).a(collectCallback);
+            apiService.deleteCollectProduct(getHeaders(), paraMap).enqueue(collectCallback);
         else
-            apiService.addCollect(getHeaders(), paraMap).a(uncollectCallback);
+            apiService.addCollectionProduct(getHeaders(), paraMap).enqueue(uncollectCallback);
     }
 
     private void share() {
@@ -322,7 +323,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleLi
         paraMap.put("cloudproductid", productBean.getPFCloudProductId());
 
         ApiService apiService = RetrofitClient.create(ApiService.class);
-        apiService.getProductStyle(paraMap).a(styleCallback);
+        apiService.getCloudProductStyleId(paraMap).enqueue(styleCallback);
     }
 
     @Override
@@ -464,7 +465,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleLi
         args.put("type", actionType);
 
         ApiService apiService = RetrofitClient.create(ApiService.class);
-        apiService.addCart(getHeaders(), args).a(addCartCallback);
+        apiService.addCart(getHeaders(), args).enqueue(addCartCallback);
     }
 
     @Override

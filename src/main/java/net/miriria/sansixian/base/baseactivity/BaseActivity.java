@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 
-import f.w;
+import retrofit2.Retrofit;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -21,7 +21,7 @@ public class BaseActivity extends AppCompatActivity implements BaseComponent, To
 
     public Activity activity;
     public SharedPrefs tokenStore;
-    protected w apiService;
+    protected Retrofit apiService;
 
     /**
      * Every header map carries the stored token under "lstoken".

@@ -4,14 +4,14 @@ import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v4.app.Fragment;
 
-import f.w;
+import retrofit2.Retrofit;
 
 import net.miriria.sansixian.base.BaseComponent;
 import net.miriria.sansixian.util.HttpClientHolder;
 import net.miriria.sansixian.util.SharedPrefs;
 
 public class BaseFragment extends Fragment implements BaseComponent {
-    protected w apiService;
+    protected Retrofit apiService;
     protected SharedPrefs tokenStore;
 
     public void initServices() {

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import java.util.HashMap;
 import java.util.Map;
 
-import f.d_2;
+import retrofit2.Callback;
 
 import net.miriria.retail.bean.result.CartCountBean;
 import net.miriria.sansixian.R;
@@ -41,7 +41,7 @@ public class BaseFragment2 extends BaseFragment implements ViewInitializer, Prog
     /**
      * One handler per fragment, reused for every cart-count request.
      */
-    d_2<CartCountBean> cartCountHandler = new CartCountHandler(this);
+    Callback<CartCountBean> cartCountHandler = new CartCountHandler(this);
 
     public void setCartCount(String count) {
         // The cart layout becomes visible only once a count is set.
@@ -67,7 +67,7 @@ public class BaseFragment2 extends BaseFragment implements ViewInitializer, Prog
     public void loadCartCount() {
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
-        apiService.a(ApiService.class).getCartCount(getHeaders(), params).a(cartCountHandler);
+        apiService.create(ApiService.class).getCartCount(getHeaders(), params).enqueue(cartCountHandler);
     }
 
     public Map<String, String> getHeaders() {

@@ -1,13 +1,13 @@
 package net.miriria.sansixian.base.fragment;
 
-import f.b_2;
-import f.d_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import net.miriria.retail.bean.result.CartCountBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
 
-class CartCountHandler implements d_2<CartCountBean> {
+class CartCountHandler implements Callback<CartCountBean> {
     final BaseFragment2 fragment;
 
     CartCountHandler(BaseFragment2 fragment) {
@@ -15,10 +15,10 @@ class CartCountHandler implements d_2<CartCountBean> {
     }
 
     @Override
-    public void a(b_2<CartCountBean> call, u<CartCountBean> response) {
+    public void onResponse(Call<CartCountBean> call, Response<CartCountBean> response) {
         // A null body shows a server-error dialog. A body with its error flag set leaves the count
         // unchanged without any message.
-        CartCountBean cartCountBean = response.a();
+        CartCountBean cartCountBean = response.body();
         if (cartCountBean == null) {
             ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
         } else {
@@ -36,7 +36,7 @@ class CartCountHandler implements d_2<CartCountBean> {
      * Failures are ignored, and the shown count stays as it was.
      */
     @Override
-    public void a(b_2<CartCountBean> call, Throwable t) {
+    public void onFailure(Call<CartCountBean> call, Throwable t) {
 
     }
 }

@@ -1,8 +1,8 @@
 package net.miriria.sansixian.product.dialog;
 
-import f.b_2;
-import f.d_2;
-import f.u;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import net.miriria.sansixian.bean.result.ProductListFilterData;
 import net.miriria.sansixian.dialog.ConfirmDialog;
@@ -11,7 +11,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
  * Writes the parent dialog's package-private fields directly after filter data for a class
  * arrives.
  */
-class FilterDataCallback implements d_2<ProductListFilterData> {
+class FilterDataCallback implements Callback<ProductListFilterData> {
     final ProductFilterDialog dialog;
 
     FilterDataCallback(ProductFilterDialog dialog) {
@@ -19,10 +19,10 @@ class FilterDataCallback implements d_2<ProductListFilterData> {
     }
 
     @Override
-    public void a(b_2<ProductListFilterData> call, u<ProductListFilterData> response) {
+    public void onResponse(Call<ProductListFilterData> call, Response<ProductListFilterData> response) {
         // The loading dialog is closed on both result paths.
         dialog.loadingDialog.dismiss();
-        ProductListFilterData body = response.a();
+        ProductListFilterData body = response.body();
 
         // A null result shows a prompt and keeps the old brands and filters.
         if (body == null) {
@@ -40,7 +40,7 @@ class FilterDataCallback implements d_2<ProductListFilterData> {
     }
 
     @Override
-    public void a(b_2<ProductListFilterData> call, Throwable t) {
+    public void onFailure(Call<ProductListFilterData> call, Throwable t) {
         dialog.loadingDialog.dismiss();
     }
 }

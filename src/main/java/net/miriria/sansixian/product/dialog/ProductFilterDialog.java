@@ -14,7 +14,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import f.d_2;
+import retrofit2.Callback;
 
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.adapter.product.BrandListAdapter;
@@ -56,7 +56,7 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     /**
      * One callback instance serves every fetch.
      */
-    d_2<ProductListFilterData> callback = new FilterDataCallback(this);
+    Callback<ProductListFilterData> callback = new FilterDataCallback(this);
 
     public ProductFilterDialog(Activity activity) {
         super(activity, R.layout.product_list_filtrate_dialog);
@@ -107,8 +107,8 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
         Map<String, Object> params = new HashMap<>();
         params.put("classid", classId);
 
-        ApiService api = HttpClientHolder.buildClient(App.webIp).a(ApiService.class);
-        api.getProductFilterData(params).a(callback);
+        ApiService api = HttpClientHolder.buildClient(App.webIp).create(ApiService.class);
+        api.getProductFilterData(params).enqueue(callback);
     }
 
     @Override
