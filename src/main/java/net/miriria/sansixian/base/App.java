@@ -32,6 +32,8 @@ public class App extends MultiDexApplication {
     public static String buglyAppKey;
     public static String imageIp;
     public static String platform;
+    public static String payIp;
+    public static String expressIp;
     private DaoSession daoSession;
 
     @Override
@@ -78,6 +80,8 @@ public class App extends MultiDexApplication {
             platform = appInfo.metaData.getString("Platform");
 
             buglyAppKey = appInfo.metaData.getString("BuglyAppKey");
+            payIp = appInfo.metaData.getString("Pay_IP");
+            expressIp = appInfo.metaData.getString("Express_IP");
         } catch (PackageManager.NameNotFoundException ex) {
             ex.printStackTrace();
         }

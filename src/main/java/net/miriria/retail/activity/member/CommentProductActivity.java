@@ -365,7 +365,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
 
         // 封装参数
         Map params = new HashMap<>();
-        MediaType type = MediaType.a("multipart/form-data");
+        MediaType type = MediaType.parse("multipart/form-data");
         RequestBody lstoken = RequestBody.create(type, getToken());
         params.put("lstoken", lstoken);
 

@@ -12,6 +12,7 @@ import java.util.List;
 import app.adapters.ExpressAdapter;
 import net.miriria.retail.bean.result.OrderListBean;
 import net.miriria.retail.bean.result.ViewExpressBean;
+import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.util.HttpClient;
 import net.miriria.sansixian.util.Navigator;
@@ -41,7 +42,7 @@ public class ExpressActivity extends BaseWithBackActivity {
         // The company name is sent as pinyin in the type parameter. postid is the tracking number.
         requestParams.put("type", PinyinUtils.toPinyin(courierBean.getCourierCompany()));
         requestParams.put("postid", courierBean.getCourierNumber());
-        HttpClient.getInstance().get("https://m.kuaidi100.com/query", requestParams, queryCallback, ViewExpressBean.class);
+        HttpClient.getInstance().get(App.expressIp + "/query", requestParams, queryCallback, ViewExpressBean.class);
     }
 
     HttpClient.ResponseCallback<ViewExpressBean> queryCallback = new ViewExpressCallback(this);

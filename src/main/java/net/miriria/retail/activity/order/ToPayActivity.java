@@ -17,6 +17,7 @@ import retrofit2.Callback;
 import net.miriria.retail.bean.result.OutLineBean;
 import net.miriria.retail.bean.result.PayOrderInfoBean;
 import net.miriria.retail.bean.result.TestPayBean;
+import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
@@ -158,7 +159,7 @@ public class ToPayActivity extends BaseWithBackActivity {
      * 支付宝支付
      */
     private void payByAlipay() {
-        String url = String.format("%s/Ysepay/Pay?OrderNumber=%s&OrderType=LS&PaySrc=WAP", "http://203.0.113.1:8083", orderNumber);
+        String url = String.format("%s/Ysepay/Pay?OrderNumber=%s&OrderType=LS&PaySrc=WAP", App.payIp, orderNumber);
         Navigator.openWebPage(this, url);
     }
 }

@@ -14,6 +14,7 @@ import net.miriria.retail.bean.result.OutLineBean;
 import net.miriria.retail.bean.result.PayOrderInfoBean;
 import net.miriria.retail.bean.result.TestPayBean;
 import net.miriria.sansixian.R;
+import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
@@ -66,7 +67,7 @@ public class ToPayActivity extends BaseWithBackActivity {
     }
 
     private void payWithAli() {
-        Navigator.openWebPage(this, String.format("%s/Ysepay/Pay?OrderNumber=%s&OrderType=LS&PaySrc=WAP", "http://203.0.113.10:8083", orderNumber));
+        Navigator.openWebPage(this, String.format("%s/Ysepay/Pay?OrderNumber=%s&OrderType=LS&PaySrc=WAP", App.payIp, orderNumber));
     }
 
     @Override
