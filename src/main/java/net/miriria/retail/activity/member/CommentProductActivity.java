@@ -38,6 +38,7 @@ import net.miriria.retail.bean.result.CommitCommentBean;
 import net.miriria.retail.bean.result.OrderListBean;
 import net.miriria.retail.bean.result.UploadHeadBean;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.BitmapUtils;
 import net.miriria.sansixian.util.DisplayUtils;
 import net.miriria.sansixian.util.DrawableUtil;
@@ -364,7 +365,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
 
         // 封装参数
         Map params = new HashMap<>();
-        MediaType type = MediaType.a("multipart/form-data");
+        MediaType type = MediaType.parse("multipart/form-data");
         RequestBody lstoken = RequestBody.create(type, getToken());
         params.put("lstoken", lstoken);
 
