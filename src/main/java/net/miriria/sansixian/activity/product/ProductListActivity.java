@@ -26,7 +26,7 @@ import net.miriria.sansixian.bean.result.ProductListBean;
 import net.miriria.sansixian.bean.result.ShopFilterBean;
 import net.miriria.retail.bean.result.ProductFilterBean;
 import net.miriria.sansixian.product.dialog.ProductFilterDialog;
-import net.miriria.sansixian.util.HttpClientHolder;
+import net.miriria.sansixian.network.RetrofitClient;
 import net.miriria.sansixian.util.Navigator;
 import net.miriria.sansixian.util.SharedPrefs;
 import net.miriria.sansixian.widget.FiltrateBar;
@@ -112,7 +112,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
      * 产品分类树加载
      */
     private void loadClasses() {
-        HttpClientHolder.getRetrofit(App.context).create(ApiService.class).getProductClassTreeData().enqueue(classListCallback);
+        RetrofitClient.create(ApiService.class).getProductClassTreeData().enqueue(classListCallback);
     }
 
     /**
@@ -123,7 +123,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
         Map<String, Object> params = new HashMap<>();
         // classid is sent even when it is 0.
         params.put("classid", classId);
-        HttpClientHolder.getRetrofit(App.context).create(ApiService.class).getProductFilterData(params).enqueue(filterListCallback);
+        RetrofitClient.create(ApiService.class).getProductFilterData(params).enqueue(filterListCallback);
     }
 
     /**

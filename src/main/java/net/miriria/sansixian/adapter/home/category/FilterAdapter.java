@@ -109,7 +109,7 @@ public class FilterAdapter extends BaseListAdapter<IndexBean.DataBean.CategoryCl
                     bundleClass.putInt(Navigator.IntentKey.ClassId.name(), secondClass.getFilter().getClass_Id());
                     bundleClass.putString(Navigator.IntentKey.ClassName.name(), filter.getName());
 
-                    Navigator.startPage(activity, ProductListActivity.class, bundleClass);
+                    Navigator.startPageWithBundle(activity, ProductListActivity.class, bundleClass);
                     break;
                 case 2:
                     Bundle bundleFilter = new Bundle();
@@ -124,7 +124,7 @@ public class FilterAdapter extends BaseListAdapter<IndexBean.DataBean.CategoryCl
                     bundleFilter.putInt(Navigator.IntentKey.BrandId.name(), filter.getId());
                     bundleFilter.putString(Navigator.IntentKey.BrandName.name(), filter.getName());
 
-                    Navigator.startPage(activity, ProductListActivity.class, bundleFilter);
+                    Navigator.startPageWithBundle(activity, ProductListActivity.class, bundleFilter);
                     break;
             }
         }
