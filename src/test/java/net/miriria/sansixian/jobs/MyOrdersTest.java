@@ -1,0 +1,143 @@
+package net.miriria.sansixian.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.support.v4.app.FragmentPagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import net.miriria.retail.activity.member.ExpressActivity;
+import net.miriria.retail.activity.member.OrderListActivity;
+import net.miriria.sansixian.R;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Scanner;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+/** J28: my orders from the member tab: the tabs by state, cancel, confirm receipt and courier tracking. */
+public class MyOrdersTest extends AppTest {
+
+    private static final String PHONE = "13900000028";
+
+    @Test
+    public void unpaidOrderIsCancelledAndShippedOrderIsTrackedAndReceived() {
+        String token = loggedIn(PHONE, "secret28");
+        String unpaid = order(token, 1, 101);
+        String shipped = order(token, 3, 301);
+        server.markPaid(shipped);
+        server.shipOrder(shipped, "顺丰", "SF1234567");
+
+        Activity home = launch("tm");
+        click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
+        click(home.findViewById(R.id.to_pay_id));
+        Activity orders = next(home);
+        assertEquals(OrderListActivity.class, orders.getClass());
+        assertTrue(shows(page(orders), "青禾智能电饭煲"));
+        assertFalse(shows(page(orders), "青禾落地电风扇"));
+
+        click(find(page(orders), "取消订单"));
+        assertTrue(dialogShows("是否取消订单?"));
+        positive();
+        assertTrue(dialogShows("订单取消成功"));
+        positive();
+        assertEquals(10, server.orderState(unpaid));
+
+        click((View) find(orders.findViewById(R.id.tab_layout_id), "待收货").getParent());
+        assertTrue(shows(page(orders), "青禾落地电风扇"));
+        assertFalse(shows(page(orders), "青禾智能电饭煲"));
+        click(find(page(orders), "查看物流"));
+        Activity express = next(orders);
+        assertEquals(ExpressActivity.class, express.getClass());
+        assertTrue(shows(express, "SF1234567"));
+        assertTrue(shows(express, "运输中：顺丰 SF1234567"));
+
+        click(find(page(orders), "确认收货"));
+        assertTrue(dialogShows("确认收货成功"));
+        assertEquals(9, server.orderState(shipped));
+    }
+
+    /** The list of the tab on show. */
+    static View page(Activity orders) {
+        ViewPager pager = orders.findViewById(R.id.view_pager_id);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    }
+
+    /** Taps the latest dialog's positive button. */
+    void positive() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        click(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
+    }
+
+    /** The visible view under root that shows exactly text. */
+    static View find(View root, String text) {
+        View v = findOrNull(root, text);
+        assertNotNull("nothing shows " + text, v);
+        return v;
+    }
+
+    static View findOrNull(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View v = findOrNull(((ViewGroup) root).getChildAt(i), text);
+                if (v != null) {
+                    return v;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Orders one product of one style as a user would: into the cart, an address, then the order; returns its number. */
+    static String order(String token, int productId, int styleId) {
+        String cart = call("/api/cart/add?lstoken=" + token + "&productid=" + productId + "&productstyleid=" + styleId + "&count=1&type=0")
+                .get("Data").getAsString();
+        String address = call("/api/address/editaddress?lstoken=" + token + "&truename=%E5%BC%A0%E4%B8%89&mobile=13900000028"
+                + "&province=1&city=2&district=3&address=1%E5%8F%B7&isdefault=1").get("Data").getAsString();
+        JsonObject made = call("/api/order/addorder?lstoken=" + token + "&cartids=" + cart + "&shaddressid=" + address + "&peisongids=1");
+        return made.getAsJsonObject("Data").get("Msg").getAsString();
+    }
+
+    static JsonObject call(String path) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:18080" + path).openConnection();
+            try (InputStream in = c.getInputStream(); Scanner s = new Scanner(in, StandardCharsets.UTF_8.name()).useDelimiter("\\A")) {
+                JsonObject o = new JsonParser().parse(s.next()).getAsJsonObject();
+                if (o.get("IsError").getAsBoolean()) {
+                    throw new AssertionError(path + ": " + o.get("Message"));
+                }
+                return o;
+            }
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+}
