@@ -1,0 +1,57 @@
+package net.miriria.sansixian.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import net.miriria.retail.activity.member.OrderInfoActivity;
+import net.miriria.sansixian.R;
+
+import org.junit.Test;
+
+/** J29: an order's detail, opened from its product row in my orders: fields, copy, open a product, confirm receipt. */
+public class OrderInfoTest extends AppTest {
+
+    @Test
+    public void shippedOrderShowsItsFieldsCopiesItsNumberAndIsReceived() {
+        String token = loggedIn("13900000029", "secret29");
+        String number = MyOrdersTest.order(token, 3, 301);
+        server.markPaid(number);
+        server.shipOrder(number, "顺丰", "SF29");
+
+        Activity home = launch("tm");
+        click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
+        click(home.findViewById(R.id.to_receive_id));
+        Activity orders = next(home);
+        View row = MyOrdersTest.find(MyOrdersTest.page(orders), "青禾落地电风扇");
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ((ListView) row.getParent()).performItemClick(row, 0, 0);
+        Activity info = next(orders);
+        assertEquals(OrderInfoActivity.class, info.getClass());
+        assertTrue(shows(info, "待收货"));
+        assertTrue(shows(info, "张三"));
+        assertTrue(shows(info, number));
+        assertTrue(shows(info, "￥199.00"));
+
+        click(info.findViewById(R.id.copy_btn_id));
+        assertEquals("复制成功", toast());
+        assertEquals(number, ((ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE)).getText().toString());
+
+        click(MyOrdersTest.find(info.getWindow().getDecorView(), "青禾落地电风扇"));
+        assertEquals(net.miriria.retail.activity.product.ProductInfoActivity.class, next(info).getClass());
+
+        click(info.findViewById(R.id.confirm_btn_id));
+        assertTrue(dialogShows("确认收货成功"));
+        new MyOrdersTest().positive();
+        assertTrue(info.isFinishing());
+        assertEquals(9, server.orderState(number));
+    }
+}
