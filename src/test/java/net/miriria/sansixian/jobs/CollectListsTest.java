@@ -40,7 +40,7 @@ public class CollectListsTest extends AppTest {
         click(row(rows, "安居不锈钢电水壶").findViewById(R.id.check_box_id));
         click(list.findViewById(R.id.del_btn_id));
         assertTrue(dialogShows("是否要删除商品？"));
-        new MyOrdersTest().positive();
+        click(MyOrdersTest.positive());
         assertTrue(dialogShows("删除成功"));
         assertFalse(shows(rows, "安居不锈钢电水壶"));
         assertTrue(shows(rows, "明山正山小种红茶"));
@@ -63,7 +63,7 @@ public class CollectListsTest extends AppTest {
         click(list.findViewById(R.id.all_select_id));
         click(list.findViewById(R.id.del_btn_id));
         assertTrue(dialogShows("是否要删除店铺？"));
-        new MyOrdersTest().positive();
+        click(MyOrdersTest.positive());
         assertTrue(dialogShows("删除成功"));
         assertFalse(shows(rows, "明山茶庄"));
     }

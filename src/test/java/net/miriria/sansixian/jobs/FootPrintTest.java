@@ -53,7 +53,7 @@ public class FootPrintTest extends AppTest {
         assertTrue(((CheckBox) row.findViewById(R.id.check_box_id)).isChecked());
         click(foot.findViewById(R.id.del_btn_id));
         assertTrue(dialogShows("是否要删除商品？"));
-        new MyOrdersTest().positive();
+        click(MyOrdersTest.positive());
         assertFalse(shows(list, "安居不锈钢电水壶"));
         assertTrue(shows(start(foot.getIntent()), "明山正山小种红茶"));
         assertFalse(shows(start(foot.getIntent()), "安居不锈钢电水壶"));

@@ -45,7 +45,7 @@ public class InvoiceAptitudeTest extends AppTest {
         ((CheckBox) update.findViewById(R.id.check_cb_id)).setChecked(true);
         click(update.findViewById(R.id.confirm_btn_id));
         assertTrue(dialogShows("保存成功"));
-        new MyOrdersTest().positive();
+        click(MyOrdersTest.positive());
         assertTrue(update.isFinishing());
 
         aptitude = start(aptitude.getIntent());
@@ -53,7 +53,7 @@ public class InvoiceAptitudeTest extends AppTest {
         assertTrue(shows(aptitude, "91350100MA2XYZ1234"));
         click(aptitude.findViewById(R.id.del_btn_id));
         assertTrue(dialogShows("是否要删除？"));
-        new MyOrdersTest().positive();
+        click(MyOrdersTest.positive());
         assertTrue(dialogShows("删除成功"));
         assertFalse(MyOrdersTest.call("/api/fapiao/getdetail?lstoken=" + token).toString().contains("青禾电器有限公司"));
         assertFalse(shows(start(aptitude.getIntent()), "青禾电器有限公司"));

@@ -19,6 +19,17 @@ import net.miriria.retail.activity.member.ExpressActivity;
 import net.miriria.retail.activity.member.OrderListActivity;
 import net.miriria.sansixian.R;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.widget.ListView;
+
+import net.miriria.pulltorefresh.PullToRefreshListView;
+import net.miriria.sansixian.util.Navigator;
+import net.miriria.sansixian.web.CommonWebViewActivity;
+
+import static org.robolectric.Shadows.shadowOf;
+
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -31,7 +42,7 @@ import java.util.Scanner;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
-/** J28: my orders from the member tab: the tabs by state, cancel, confirm receipt and courier tracking. */
+/** J28: my orders from the member tab: the tabs by state, cancel, refund, courier tracking, confirm receipt, paging and pay. */
 public class MyOrdersTest extends AppTest {
 
     private static final String PHONE = "13900000028";
@@ -40,6 +51,8 @@ public class MyOrdersTest extends AppTest {
     public void unpaidOrderIsCancelledAndShippedOrderIsTrackedAndReceived() {
         String token = loggedIn(PHONE, "secret28");
         String unpaid = order(token, 1, 101);
+        String paid = order(token, 2, 201);
+        server.markPaid(paid);
         String shipped = order(token, 3, 301);
         server.markPaid(shipped);
         server.shipOrder(shipped, "顺丰", "SF1234567");
@@ -54,10 +67,19 @@ public class MyOrdersTest extends AppTest {
 
         click(find(page(orders), "取消订单"));
         assertTrue(dialogShows("是否取消订单?"));
-        positive();
+        click(positive());
         assertTrue(dialogShows("订单取消成功"));
-        positive();
+        click(positive());
         assertEquals(10, server.orderState(unpaid));
+
+        click((View) find(orders.findViewById(R.id.tab_layout_id), "待发货").getParent());
+        assertTrue(shows(page(orders), "安居不锈钢电水壶"));
+        click(find(page(orders), "申请退款"));
+        assertTrue(dialogShows("是否申请退款?"));
+        click(positive());
+        assertTrue(dialogShows("订单退款成功"));
+        click(positive());
+        assertEquals(10, server.orderState(paid));
 
         click((View) find(orders.findViewById(R.id.tab_layout_id), "待收货").getParent());
         assertTrue(shows(page(orders), "青禾落地电风扇"));
@@ -79,16 +101,47 @@ public class MyOrdersTest extends AppTest {
         return ((FragmentPagerAdapter) pager.getAdapter()).getItem(pager.getCurrentItem()).getView();
     }
 
-    static void dump(View v, String ind) {
-        System.out.println(ind + v.getClass().getSimpleName() + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), ind + "  ");
+    @Test
+    public void eleventhOrderComesOnPullUpAndPayOpensThePayPage() {
+        String token = loggedIn(PHONE, "secret28");
+        String first = order(token, 1, 101);
+        for (int i = 0; i < 10; i++) {
+            order(token, 2, 201);
+        }
+        Activity home = launch("tm");
+        click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
+        click(home.findViewById(R.id.more_tv_id));
+        Activity orders = next(home);
+        PullToRefreshListView pull = page(orders).findViewById(R.id.list_view_id);
+        ListView list = (ListView) pull.getChildAt(1);
+        assertEquals(10, list.getCount());
+        list.setSelection(9);
+        settle();
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
+        for (int y = 280; y >= 0; y -= 40) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 0, 0));
+        settle();
+        assertEquals(11, list.getCount());
+
+        list.setSelection(10);
+        settle();
+        View row = find(list, "青禾智能电饭煲");
+        while (row.getParent() != list) {
+            row = (View) row.getParent();
+        }
+        click(find(row, "去支付"));
+        Intent pay = shadowOf(orders).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getStringExtra(Navigator.IntentKey.Url.name()).endsWith("/wap/Order/PayOrder?Order_Number=" + first));
     }
 
-    /** Taps the latest dialog's positive button. */
-    void positive() {
+    /** The latest dialog's positive button. */
+    static View positive() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        click(((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
+        return ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** The visible view under root that shows exactly text. */

@@ -50,7 +50,7 @@ public class OrderInfoTest extends AppTest {
 
         click(info.findViewById(R.id.confirm_btn_id));
         assertTrue(dialogShows("确认收货成功"));
-        new MyOrdersTest().positive();
+        click(MyOrdersTest.positive());
         assertTrue(info.isFinishing());
         assertEquals(9, server.orderState(number));
     }

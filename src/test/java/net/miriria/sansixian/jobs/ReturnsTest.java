@@ -52,7 +52,7 @@ public class ReturnsTest extends AppTest {
         assertTrue(shows(apply, "商家发错货"));
         click(apply.findViewById(R.id.commit_btn_id));
         assertTrue(dialogShows("退货申请已提交，请等待商家审核!"));
-        new MyOrdersTest().positive();
+        click(MyOrdersTest.positive());
         assertTrue(apply.isFinishing());
 
         assertTrue(shows(start(products.getIntent()), "待审核"));
