@@ -2,6 +2,7 @@ package net.miriria.sansixian.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ClipboardManager;
@@ -12,10 +13,11 @@ import android.widget.ListView;
 
 import net.miriria.retail.activity.member.OrderInfoActivity;
 import net.miriria.sansixian.R;
+import net.miriria.sansixian.util.Navigator;
 
 import org.junit.Test;
 
-/** J29: an order's detail, opened from its product row in my orders: fields, copy, open a product, confirm receipt. */
+/** J29: an order's detail, opened from its product row in my orders: fields, copy, open a product, pay, confirm receipt. */
 public class OrderInfoTest extends AppTest {
 
     @Test
@@ -47,6 +49,10 @@ public class OrderInfoTest extends AppTest {
 
         click(MyOrdersTest.find(info.getWindow().getDecorView(), "青禾落地电风扇"));
         assertEquals(net.miriria.retail.activity.product.ProductInfoActivity.class, next(info).getClass());
+
+        click(info.findViewById(R.id.to_pay_btn_id));
+        assertEquals("/Order/PayOrder?Order_Number=" + number,
+                shadowOf(info).getNextStartedActivity().getStringExtra(Navigator.IntentKey.Url.name()));
 
         click(info.findViewById(R.id.confirm_btn_id));
         assertTrue(dialogShows("确认收货成功"));

@@ -1,6 +1,7 @@
 package net.miriria.sansixian.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,12 +51,17 @@ public class ReturnsTest extends AppTest {
         click(apply.findViewById(R.id.select_reason_id));
         pick("商家发错货");
         assertTrue(shows(apply, "商家发错货"));
+        ReviewTest.takePhoto(this, apply);
         click(apply.findViewById(R.id.commit_btn_id));
         assertTrue(dialogShows("退货申请已提交，请等待商家审核!"));
         click(MyOrdersTest.positive());
         assertTrue(apply.isFinishing());
 
         assertTrue(shows(start(products.getIntent()), "待审核"));
+        String images = MyOrdersTest.call("/api/myreturnorder/getreturnorderlist?lstoken=" + token + "&pageindex=1&pagesize=10")
+                .getAsJsonObject("Data").getAsJsonArray("rows").get(0).getAsJsonObject()
+                .getAsJsonObject("LSReturnsale").get("ImgList").getAsString();
+        assertFalse(images.isEmpty());
     }
 
     @Test
@@ -98,6 +104,29 @@ public class ReturnsTest extends AppTest {
 
         click(write.findViewById(R.id.commit_btn_id));
         assertTrue(dialogShows("提交成功"));
+    }
+
+    @Test
+    public void pendingReturnIsCancelledFromItsDetail() {
+        String token = loggedIn("13900000032", "secret32");
+        String number = MyOrdersTest.order(token, 5, 501);
+        server.markPaid(number);
+        MyOrdersTest.call("/api/myreturnorder/addlsreturnsale?lstoken=" + token + "&lsorder_id=" + ReviewTest.orderId(token)
+                + "&productid=5&reason=%E5%95%86%E5%93%81%E7%A0%B4%E6%8D%9F");
+
+        Activity home = member();
+        click(home.findViewById(R.id.return_back_id));
+        Activity list = next(home);
+        assertTrue(shows(list, "待审核"));
+        click(MyOrdersTest.find(list.getWindow().getDecorView(), "退货详情"));
+        Activity info = next(list);
+        click(info.findViewById(R.id.cancel_btn_id));
+        assertTrue(dialogShows("是否取消退单?"));
+        click(MyOrdersTest.positive());
+        assertTrue(dialogShows("退单已取消"));
+        click(MyOrdersTest.positive());
+        assertTrue(info.isFinishing());
+        assertTrue(shows(start(list.getIntent()), "用户取消审核"));
     }
 
     private Activity member() {

@@ -49,21 +49,7 @@ public class ReviewTest extends AppTest {
         click(review.findViewById(R.id.commit_btn_id));
         assertEquals("请选择商品评分", toast());
 
-        ActivityInfo camera = new ActivityInfo();
-        camera.packageName = "camera.app";
-        camera.name = "camera.app.Capture";
-        ResolveInfo info = new ResolveInfo();
-        info.activityInfo = camera;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
-                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), info);
-        click(review.findViewById(R.id.upload_iv_id));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.take_photo_id));
-        review.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
-        Activity picker = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Intent capture = shadowOf(picker).getNextStartedActivityForResult().intent;
-        shadowOf(picker).receiveResult(capture, Activity.RESULT_OK,
-                new Intent().putExtra("data", Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)));
-        settle();
+        takePhoto(this, review);
 
         ((EditText) review.findViewById(R.id.edit_comment_id)).setText("煮饭很快");
         ((RatingBar) review.findViewById(R.id.desc_star_id)).setRating(5);
@@ -86,7 +72,26 @@ public class ReviewTest extends AppTest {
         assertTrue(dialogShows("评价成功"));
     }
 
-    private static String orderId(String token) {
+    /** Takes one picture through the screen's photo dialog: the camera permission granted, a camera app answering with a bitmap. */
+    static void takePhoto(AppTest test, Activity screen) {
+        ActivityInfo camera = new ActivityInfo();
+        camera.packageName = "camera.app";
+        camera.name = "camera.app.Capture";
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = camera;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), info);
+        test.click(screen.findViewById(R.id.upload_iv_id));
+        test.click(ShadowDialog.getLatestDialog().findViewById(R.id.take_photo_id));
+        screen.onRequestPermissionsResult(1, new String[]{Manifest.permission.CAMERA}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Activity picker = test.start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent capture = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(capture, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)));
+        test.settle();
+    }
+
+    static String orderId(String token) {
         return MyOrdersTest.call("/api/myorder/getmyorder?lstoken=" + token + "&pageindex=1&pagesize=10")
                 .getAsJsonObject("Data").getAsJsonArray("OrderTotalList").get(0).getAsJsonObject()
                 .getAsJsonObject("Order").get("Id").getAsString();
