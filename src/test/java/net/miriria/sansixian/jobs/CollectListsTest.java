@@ -55,6 +55,7 @@ public class CollectListsTest extends AppTest {
         click(home.findViewById(R.id.shop_collect_tv_id));
         Activity list = next(home);
         assertEquals(ShopCollectListActivity.class, list.getClass());
+        assertTrue(shows(list, "店铺收藏"));
         View rows = list.findViewById(R.id.list_view_id);
         click(up(MyOrdersTest.find(rows, "明山茶庄"), R.id.container_id));
         assertEquals(ShopActivity.class, next(list).getClass());

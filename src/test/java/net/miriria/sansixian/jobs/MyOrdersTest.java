@@ -87,6 +87,7 @@ public class MyOrdersTest extends AppTest {
         click(find(page(orders), "查看物流"));
         Activity express = next(orders);
         assertEquals(ExpressActivity.class, express.getClass());
+        assertTrue(shows(express, "查看物流"));
         assertTrue(shows(express, "SF1234567"));
         assertTrue(shows(express, "运输中：顺丰 SF1234567"));
 

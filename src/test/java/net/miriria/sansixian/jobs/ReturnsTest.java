@@ -91,6 +91,7 @@ public class ReturnsTest extends AppTest {
         click(info.findViewById(R.id.send_btn_id));
         Activity write = next(info);
         assertEquals(WriteExpressActivity.class, write.getClass());
+        assertTrue(shows(write, "填写退货物流"));
 
         click(write.findViewById(R.id.select_express_tv_id));
         pick("圆通");

@@ -45,6 +45,7 @@ public class ReviewTest extends AppTest {
         click(MyOrdersTest.find(MyOrdersTest.page(orders), "评价晒单"));
         Activity review = next(orders);
         assertEquals(CommentProductActivity.class, review.getClass());
+        assertTrue(shows(review, "评价"));
 
         click(review.findViewById(R.id.commit_btn_id));
         assertEquals("请选择商品评分", toast());
