@@ -5,31 +5,33 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 
 import net.miriria.retail.activity.member.FootPrintActivity;
 import net.miriria.sansixian.R;
-import net.miriria.sansixian.util.Navigator;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** J33: products seen on both detail screens are listed in my footprints, open their screen, and are selected and deleted. */
 public class FootPrintTest extends AppTest {
 
     @Test
     public void seenProductsAreListedOpenedAndDeleted() {
-        loggedIn("13900000033", "secret33");
+        String token = loggedIn("13900000033", "secret33");
+        MyOrdersTest.call("/api/product/addcollect?lstoken=" + token + "&productid=2");
+        MyOrdersTest.call("/api/channel/product/addcollectionproduct?lstoken=" + token + "&pfcloudproductid=5");
         Activity home = launch("tm");
-        start(new Intent(RuntimeEnvironment.getApplication(), net.miriria.retail.activity.product.ProductInfoActivity.class)
-                .putExtra(Navigator.IntentKey.Id.name(), 2));
-        start(new Intent(RuntimeEnvironment.getApplication(), net.miriria.sansixian.activity.product.ProductInfoActivity.class)
-                .putExtra(Navigator.IntentKey.Id.name(), 5));
-
         click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
+        click(home.findViewById(R.id.product_collect_tv_id));
+        Activity favourites = next(home);
+        View rows = favourites.findViewById(R.id.list_view_id);
+        click(up(MyOrdersTest.find(rows, "安居不锈钢电水壶"), R.id.container_id));
+        next(favourites);
+        click(up(MyOrdersTest.find(rows, "明山正山小种红茶"), R.id.container_id));
+        next(favourites);
+
         click(home.findViewById(R.id.my_foot_tv_id));
         Activity foot = next(home);
         assertEquals(FootPrintActivity.class, foot.getClass());
