@@ -80,7 +80,7 @@ public class AppendCommentProductActivity extends BaseWithBackActivity {
     @Override
     public void initViews() {
         super.initViews();
-        setTitleText("追加评价");
+        setTitle("追加评价");
         productImage = (ImageView) findViewById(R.id.product_iv_id);
         nameText = (TextView) findViewById(R.id.name_tv_id);
 

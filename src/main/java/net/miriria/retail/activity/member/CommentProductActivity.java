@@ -160,7 +160,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
     @Override
     public void initViews() {
         super.initViews();
-        setTitleText("评价");
+        setTitle("评价");
 
         productImage = (ImageView) findViewById(R.id.product_iv_id);
 

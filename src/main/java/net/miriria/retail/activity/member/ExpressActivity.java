@@ -50,7 +50,7 @@ public class ExpressActivity extends BaseWithBackActivity {
     @Override
     public void initViews() {
         super.initViews();
-        setTitleText("查看物流");
+        setTitle("查看物流");
         statusText = (TextView) findViewById(R.id.express_status_id);
         companyText = (TextView) findViewById(R.id.express_company_id);
         numberText = (TextView) findViewById(R.id.express_num_id);

@@ -140,7 +140,7 @@ public class OrderReturnInfoActivity extends BaseWithBackActivity implements Ada
     @Override
     public void initViews() {
         super.initViews();
-        setTitleText("退货详情");
+        setTitle("退货详情");
 
         orderStatusTv = findViewById(R.id.order_status_id);
         tipsTv = findViewById(R.id.tips_tv_id);

@@ -90,7 +90,7 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
     @Override
     public void initViews() {
         super.initViews();
-        setTitleText("退货订单");
+        setTitle("退货订单");
         
         tipsImage = findViewById(R.id.tips_id);
         listView = findViewById(R.id.list_view_id);

@@ -130,7 +130,7 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
     @Override
     public void initViews() {
         super.initViews();
-        setTitleText("我的收藏");
+        setTitle("我的收藏");
         productNumTv = findViewById(R.id.product_num_id);
         deleteTv = findViewById(R.id.del_id);
         deleteTv.setOnClickListener(this);

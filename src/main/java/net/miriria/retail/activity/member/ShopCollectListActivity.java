@@ -148,7 +148,7 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Sho
     @Override
     public void initViews() {
         super.initViews();
-        setTitleText("店铺收藏");
+        setTitle("店铺收藏");
         productNumView = (TextView) findViewById(R.id.product_num_id);
         editButton = (TextView) findViewById(R.id.del_id);
         editButton.setOnClickListener(this);

@@ -95,7 +95,7 @@ public class WriteExpressActivity extends BaseWithBackActivity implements Return
     @Override
     public void initViews() {
         super.initViews();
-        setTitleText("填写退货物流");
+        setTitle("填写退货物流");
         companyView = (TextView) findViewById(R.id.select_express_tv_id);
         companyView.setOnClickListener(this);
         expressNumEdit = (EditText) findViewById(R.id.express_num_et_id);
