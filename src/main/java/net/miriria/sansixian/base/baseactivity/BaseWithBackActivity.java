@@ -22,6 +22,12 @@ public class BaseWithBackActivity extends BaseUIActivity implements ProgressView
         this.titleView.setText(title);
     }
 
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        setTitleText(title.toString());
+    }
+
     public void loadData() {
     }
 
