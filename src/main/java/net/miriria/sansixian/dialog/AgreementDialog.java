@@ -49,9 +49,9 @@ public class AgreementDialog extends BaseDialog {
         // highlighted.
         builder.setSpan(colorSpan1,89,97,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         PrivacyPolicySpan privacyPolicySpan=new PrivacyPolicySpan(this);
-        builder.setSpan(privacyPolicySpan,99,104,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(privacyPolicySpan,98,104,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         ForegroundColorSpan colorSpan2 =new ForegroundColorSpan(Color.parseColor("#0000FF"));
-        builder.setSpan(colorSpan2,99,104,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        builder.setSpan(colorSpan2,98,104,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // Without LinkMovementMethod the ClickableSpans would not receive taps.
         txtContent.setMovementMethod(LinkMovementMethod.getInstance());
         txtContent.setText(builder);

@@ -25,7 +25,7 @@ class EditUserInfoCallback implements retrofit2.Callback<EditUserInfoBean> {
         } else {
             // Only the success path reloads. Null and error results show a dialog and keep the
             // current data.
-            personInfoActivity.loadPersonInfo();
+            personInfoActivity.initData();
         }
     }
 

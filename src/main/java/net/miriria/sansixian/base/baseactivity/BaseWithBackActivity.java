@@ -22,6 +22,15 @@ public class BaseWithBackActivity extends BaseUIActivity implements ProgressView
         this.titleView.setText(title);
     }
 
+    /** The screens call setTitle(String) for the title bar's text. */
+    @Override
+    public void setTitle(CharSequence title) {
+        super.setTitle(title);
+        if (titleView != null) {
+            titleView.setText(title);
+        }
+    }
+
     public void loadData() {
     }
 
