@@ -40,6 +40,7 @@ public class AgreementTest extends AccountTest {
         span(text, "《隐私政策》").onClick(text);
         Activity privacy = next(home);
         assertEquals("net.miriria.sansixian.activity.YinSiActivity", privacy.getClass().getName());
+        assertTrue(shows(privacy, "用户注册及使用APP隐私协议"));
 
         click(text(dialog.getWindow().getDecorView(), "同意"));
         assertFalse(dialog.isShowing());

@@ -1,6 +1,7 @@
 package net.miriria.sansixian.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -26,6 +27,7 @@ public class MobileVerifyTest extends AccountTest {
         type(verify, R.id.image_code_id, server.lastImageCode(token));
         click(verify.findViewById(R.id.get_sms_code_id));
         assertEquals("短信发送成功，注意查收！", toast());
+        assertFalse(busy());
         type(verify, R.id.sms_code_id, server.lastSmsCode("13900000005"));
         click(verify.findViewById(R.id.next_btn_id));
 

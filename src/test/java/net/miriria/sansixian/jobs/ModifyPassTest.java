@@ -1,6 +1,7 @@
 package net.miriria.sansixian.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,6 +21,7 @@ public class ModifyPassTest extends AccountTest {
         row((ListView) home.findViewById(R.id.user_menu_lv_id), 1);
         Activity security = next(home);
         assertTrue(shows(security, "高"));
+        assertFalse(busy());
         row((ListView) security.findViewById(R.id.list_view_id), 0);
         return next(security);
     }

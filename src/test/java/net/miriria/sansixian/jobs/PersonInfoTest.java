@@ -45,6 +45,7 @@ public class PersonInfoTest extends AccountTest {
     public void editsTheNicknameAndTheListReloads() {
         Activity person = personInfo();
         assertTrue(shows(person, "个人资料"));
+        assertFalse(busy());
         assertEquals("用户0007", item(person, 2).getValue());
         row((ListView) person.findViewById(R.id.list_view_id), 2);
         Intent asked = shadowOf(person).peekNextStartedActivity();
@@ -56,6 +57,7 @@ public class PersonInfoTest extends AccountTest {
 
         assertEquals(4, ((ListView) person.findViewById(R.id.list_view_id)).getAdapter().getCount());
         assertEquals("小禾", item(person, 2).getValue());
+        assertFalse(busy());
     }
 
     @Test

@@ -16,7 +16,7 @@ class AccountSecurityCallback implements retrofit2.Callback<AccountSecurityBean>
 
     @Override
     public void onResponse(retrofit2.Call<AccountSecurityBean> call, retrofit2.Response<AccountSecurityBean> response) {
-        accountSecurityActivity.showProgress();
+        accountSecurityActivity.hideProgress();
         AccountSecurityBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(accountSecurityActivity.activity, "提示", "服务器异常！");
@@ -54,6 +54,6 @@ class AccountSecurityCallback implements retrofit2.Callback<AccountSecurityBean>
 
     @Override
     public void onFailure(retrofit2.Call<AccountSecurityBean> call, Throwable t) {
-        accountSecurityActivity.showProgress();
+        accountSecurityActivity.hideProgress();
     }
 }

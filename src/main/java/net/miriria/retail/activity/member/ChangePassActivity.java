@@ -46,7 +46,7 @@ public class ChangePassActivity extends BaseWithBackActivity {
             ToastUtils.show2("新密码与确认密码不一致");
             confirmPassEdit.requestFocus();
         } else {
-            hideProgress();
+            showProgress();
             Map<String, Object> params = new HashMap<>();
             params.put("lstoken", getToken());
             params.put("mobile", mobile);

@@ -21,8 +21,8 @@ class ChangePassCallback implements Callback<ChangePassBean> {
 
     @Override
     public void onResponse(Call<ChangePassBean> call, Response<ChangePassBean> response) {
-        // Runs first, so the progress state is restored on every response, even one with no body.
-        activity.showProgress();
+        // Runs first, so the progress is hidden on every response, even one with no body.
+        activity.hideProgress();
 
         ChangePassBean bean = response.body();
         if (bean == null) {
@@ -40,6 +40,6 @@ class ChangePassCallback implements Callback<ChangePassBean> {
     @Override
     public void onFailure(Call<ChangePassBean> call, Throwable t) {
         // On failure no dialog appears, and the user stays on the form.
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -15,7 +15,7 @@ class ChangePassCallback2 implements retrofit2.Callback<ForgetPassChangePassBean
 
     @Override
     public void onResponse(retrofit2.Call<ForgetPassChangePassBean> call, retrofit2.Response<ForgetPassChangePassBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ForgetPassChangePassBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
@@ -29,6 +29,6 @@ class ChangePassCallback2 implements retrofit2.Callback<ForgetPassChangePassBean
 
     @Override
     public void onFailure(retrofit2.Call<ForgetPassChangePassBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

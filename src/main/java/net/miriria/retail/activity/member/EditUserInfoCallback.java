@@ -16,7 +16,7 @@ class EditUserInfoCallback implements retrofit2.Callback<EditUserInfoBean> {
 
     @Override
     public void onResponse(retrofit2.Call<EditUserInfoBean> call, retrofit2.Response<EditUserInfoBean> response) {
-        personInfoActivity.showProgress();
+        personInfoActivity.hideProgress();
         EditUserInfoBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(personInfoActivity.activity, "提示", "服务器异常！");
@@ -31,6 +31,6 @@ class EditUserInfoCallback implements retrofit2.Callback<EditUserInfoBean> {
 
     @Override
     public void onFailure(retrofit2.Call<EditUserInfoBean> call, Throwable t) {
-        personInfoActivity.showProgress();
+        personInfoActivity.hideProgress();
     }
 }

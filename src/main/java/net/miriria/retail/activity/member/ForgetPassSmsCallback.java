@@ -16,8 +16,8 @@ class ForgetPassSmsCallback implements retrofit2.Callback<ForgetPassSmsCodeBean>
 
     @Override
     public void onResponse(retrofit2.Call<ForgetPassSmsCodeBean> call, retrofit2.Response<ForgetPassSmsCodeBean> response) {
-        // showProgress runs on every path before the result is checked.
-        activity.showProgress();
+        // hideProgress runs on every path before the result is checked.
+        activity.hideProgress();
         ForgetPassSmsCodeBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
@@ -34,6 +34,6 @@ class ForgetPassSmsCallback implements retrofit2.Callback<ForgetPassSmsCodeBean>
 
     @Override
     public void onFailure(retrofit2.Call<ForgetPassSmsCodeBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -152,8 +152,8 @@ public class ForgetPasswordActivity extends BaseWithBackActivity {
             ToastUtils.show2(imageCodeEdit.getHint().toString());
             imageCodeEdit.requestFocus();
         } else {
-            // Called before the request. The progress state is restored in the callbacks.
-            hideProgress();
+            // Shown before the request; the callbacks hide it.
+            showProgress();
 
             Map<String, Object> postParams = new HashMap<>();
             postParams.put("lstoken", getToken());
@@ -180,7 +180,7 @@ public class ForgetPasswordActivity extends BaseWithBackActivity {
             ToastUtils.show2(smsCodeEdit.getHint().toString());
             smsCodeEdit.requestFocus();
         } else {
-            hideProgress();
+            showProgress();
 
             Map<String, Object> postParams = new HashMap<>();
             postParams.put("lstoken", getToken());

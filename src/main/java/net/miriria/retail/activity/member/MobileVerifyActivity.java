@@ -99,7 +99,7 @@ public class MobileVerifyActivity extends BaseWithBackActivity {
             ToastUtils.show2(imageCodeInput.getHint().toString());
             imageCodeInput.requestFocus();
         } else {
-            hideProgress();
+            showProgress();
             Map<String, Object> params = new HashMap<>();
             params.put("lstoken", getToken());
             params.put("phone", phone);
@@ -127,7 +127,7 @@ public class MobileVerifyActivity extends BaseWithBackActivity {
             smsCodeInput.requestFocus();
         } else {
             this.phone = phone;
-            hideProgress();
+            showProgress();
             Map<String, Object> params = new HashMap<>();
             params.put("lstoken", getToken());
             params.put("phone", phone);

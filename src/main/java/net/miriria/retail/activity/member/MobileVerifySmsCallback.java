@@ -8,7 +8,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 import net.miriria.sansixian.util.ToastUtils;
 
 /**
- * Handles the SMS code request for MobileVerifyActivity; it calls showProgress on both success and
+ * Handles the SMS code request for MobileVerifyActivity; it calls hideProgress on both success and
  * failure.
  */
 class MobileVerifySmsCallback implements Callback<SmsCodeBean> {
@@ -20,7 +20,7 @@ class MobileVerifySmsCallback implements Callback<SmsCodeBean> {
 
     @Override
     public void onResponse(Call<SmsCodeBean> call, Response<SmsCodeBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         SmsCodeBean data = response.body();
         if (data == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -42,6 +42,6 @@ class MobileVerifySmsCallback implements Callback<SmsCodeBean> {
 
     @Override
     public void onFailure(Call<SmsCodeBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -133,7 +133,7 @@ public class ModifyPassActivity extends BaseWithBackActivity
             ToastUtils.show2(imageCodeInput.getHint().toString());
             imageCodeInput.requestFocus();
         } else {
-            hideProgress();
+            showProgress();
             Map<String, Object> params = new HashMap<>();
             params.put("lstoken", getToken());
             params.put("imgcode", code);
@@ -170,7 +170,7 @@ public class ModifyPassActivity extends BaseWithBackActivity
             ToastUtils.show2(imageCodeInput.getHint().toString());
             imageCodeInput.requestFocus();
         } else {
-            hideProgress();
+            showProgress();
             Map<String, Object> params = new HashMap<>();
             params.put("lstoken", getToken());
             params.put("imgcode", code);
@@ -192,7 +192,7 @@ public class ModifyPassActivity extends BaseWithBackActivity
             ToastUtils.show2(smsCodeInput.getHint().toString());
             smsCodeInput.requestFocus();
         } else {
-            hideProgress();
+            showProgress();
             Map<String, Object> params = new HashMap<>();
             params.put("lstoken", getToken());
             params.put("phonecode", code);

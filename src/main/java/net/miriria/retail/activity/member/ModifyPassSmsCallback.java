@@ -19,7 +19,7 @@ class ModifyPassSmsCallback implements Callback<SmsCodeBean> {
 
     @Override
     public void onResponse(Call<SmsCodeBean> call, Response<SmsCodeBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         SmsCodeBean data = response.body();
         if (data == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -40,6 +40,6 @@ class ModifyPassSmsCallback implements Callback<SmsCodeBean> {
 
     @Override
     public void onFailure(Call<SmsCodeBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

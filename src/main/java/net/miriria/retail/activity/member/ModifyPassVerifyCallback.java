@@ -8,7 +8,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 import net.miriria.sansixian.util.Navigator;
 
 /**
- * Handles the verification step of the password change; it calls showProgress on both success and
+ * Handles the verification step of the password change; it calls hideProgress on both success and
  * failure.
  */
 class ModifyPassVerifyCallback implements Callback<VerifyPassBean> {
@@ -20,7 +20,7 @@ class ModifyPassVerifyCallback implements Callback<VerifyPassBean> {
 
     @Override
     public void onResponse(Call<VerifyPassBean> call, Response<VerifyPassBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         VerifyPassBean data = response.body();
         if (data == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -39,6 +39,6 @@ class ModifyPassVerifyCallback implements Callback<VerifyPassBean> {
 
     @Override
     public void onFailure(Call<VerifyPassBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -59,7 +59,7 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
     Callback<PersonInfoBean> personInfoCallback = new PersonInfoCallback(this);
 
     final void loadPersonInfo() {
-        hideProgress();
+        showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         RetrofitClient.create(ApiService.class).getPersonInfo(getHeaders(), params).enqueue(personInfoCallback);
@@ -258,7 +258,7 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
 
 
     private void uploadHead(File img) {
-        hideProgress();
+        showProgress();
         Map<String, RequestBody> params = new HashMap<>();
         // The token goes as its own text part of the multipart request.
         params.put("lstoken", RequestBody.create(MediaType.parse("multipart/form-data"), getToken()));
@@ -274,7 +274,7 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
     Callback<EditUserInfoBean> editUserInfoCallback = new EditUserInfoCallback(this);
 
     final void updateUserInfo() {
-        hideProgress();
+        showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("type", editType);

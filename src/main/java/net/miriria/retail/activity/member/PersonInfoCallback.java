@@ -22,7 +22,7 @@ class PersonInfoCallback implements retrofit2.Callback<PersonInfoBean> {
     @Override
     public void onResponse(retrofit2.Call<PersonInfoBean> call, retrofit2.Response<PersonInfoBean> response) {
         // Runs before any branch, so it is called on the null, error and success paths alike.
-        personInfoActivity.showProgress();
+        personInfoActivity.hideProgress();
         PersonInfoBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(personInfoActivity.activity, "提示", "服务器异常！");
@@ -63,10 +63,10 @@ class PersonInfoCallback implements retrofit2.Callback<PersonInfoBean> {
     }
 
     /**
-     * A Throwable only runs showProgress, with no dialog.
+     * A Throwable only runs hideProgress, with no dialog.
      */
     @Override
     public void onFailure(retrofit2.Call<PersonInfoBean> call, Throwable t) {
-        personInfoActivity.showProgress();
+        personInfoActivity.hideProgress();
     }
 }

@@ -8,7 +8,7 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 import net.miriria.sansixian.util.Navigator;
 
 /**
- * Handles the phone update reply for MobileVerifyActivity; it calls showProgress on both success
+ * Handles the phone update reply for MobileVerifyActivity; it calls hideProgress on both success
  * and failure.
  */
 class UpdatePhoneCallback implements Callback<UpdatePhoneBean> {
@@ -20,7 +20,7 @@ class UpdatePhoneCallback implements Callback<UpdatePhoneBean> {
 
     @Override
     public void onResponse(Call<UpdatePhoneBean> call, Response<UpdatePhoneBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         UpdatePhoneBean data = response.body();
         if (data == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -39,6 +39,6 @@ class UpdatePhoneCallback implements Callback<UpdatePhoneBean> {
 
     @Override
     public void onFailure(Call<UpdatePhoneBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

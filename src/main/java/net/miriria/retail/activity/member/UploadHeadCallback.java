@@ -17,7 +17,7 @@ class UploadHeadCallback implements retrofit2.Callback<UploadHeadBean> {
 
     @Override
     public void onResponse(retrofit2.Call<UploadHeadBean> call, retrofit2.Response<UploadHeadBean> response) {
-        personInfoActivity.showProgress();
+        personInfoActivity.hideProgress();
         UploadHeadBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(personInfoActivity.activity, "提示", "服务器异常！");
@@ -37,6 +37,6 @@ class UploadHeadCallback implements retrofit2.Callback<UploadHeadBean> {
 
     @Override
     public void onFailure(retrofit2.Call<UploadHeadBean> call, Throwable t) {
-        personInfoActivity.showProgress();
+        personInfoActivity.hideProgress();
     }
 }

@@ -16,7 +16,7 @@ class ValidateSmsCallback implements retrofit2.Callback<ValidateSmsCodeBean> {
 
     @Override
     public void onResponse(retrofit2.Call<ValidateSmsCodeBean> call, retrofit2.Response<ValidateSmsCodeBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ValidateSmsCodeBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
@@ -31,6 +31,6 @@ class ValidateSmsCallback implements retrofit2.Callback<ValidateSmsCodeBean> {
 
     @Override
     public void onFailure(retrofit2.Call<ValidateSmsCodeBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

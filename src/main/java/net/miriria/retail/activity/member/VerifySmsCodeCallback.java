@@ -21,9 +21,9 @@ class VerifySmsCodeCallback implements Callback<VerifySmsCodeBean> {
 
     @Override
     public void onResponse(Call<VerifySmsCodeBean> call, Response<VerifySmsCodeBean> response) {
-        // Runs before any branch, so every response restores the progress state, including one
+        // Runs before any branch, so every response hides the progress, including one
         // with no body.
-        activity.showProgress();
+        activity.hideProgress();
 
         VerifySmsCodeBean bean = response.body();
         if (bean == null) {
@@ -41,7 +41,7 @@ class VerifySmsCodeCallback implements Callback<VerifySmsCodeBean> {
 
     @Override
     public void onFailure(Call<VerifySmsCodeBean> call, Throwable t) {
-        // A network failure only restores the progress state. No message is shown.
-        activity.showProgress();
+        // A network failure only hides the progress. No message is shown.
+        activity.hideProgress();
     }
 }
