@@ -37,6 +37,7 @@ public class ModifyPassTest extends AccountTest {
     public void changesThePasswordByTheCurrentOne() {
         String token = loggedIn("13800000004", "old333");
         Activity modify = modifyPass();
+        assertTrue(modify.findViewById(R.id.pass_value_id).isShown());
         type(modify, R.id.pass_value_id, "old333");
         type(modify, R.id.image_code_id, server.lastImageCode(token));
         click(modify.findViewById(R.id.next_btn_id));
@@ -53,6 +54,7 @@ public class ModifyPassTest extends AccountTest {
         ListView methods = dialog().findViewById(R.id.list_view_id);
         row(methods, 0);
         assertTrue(shows(modify, "13800000004"));
+        assertTrue(modify.findViewById(R.id.sms_code_id).isShown());
 
         type(modify, R.id.image_code_id, server.lastImageCode(token));
         click(modify.findViewById(R.id.get_sms_code_id));
