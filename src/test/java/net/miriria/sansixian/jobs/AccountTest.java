@@ -64,6 +64,13 @@ public abstract class AccountTest extends AppTest {
         return ShadowDialog.getLatestDialog();
     }
 
+    /** Lets the server answer until {@code done} holds (a chain of requests), for at most a few seconds. */
+    protected void settleUntil(java.util.function.BooleanSupplier done) {
+        for (int i = 0; i < 20 && !done.getAsBoolean(); i++) {
+            settle();
+        }
+    }
+
     /** Whether a loading spinner is still showing. */
     protected static boolean busy() {
         for (Dialog shown : ShadowDialog.getShownDialogs()) {

@@ -54,8 +54,10 @@ public class PersonInfoTest extends AccountTest {
         click(edit.findViewById(R.id.save_btn_id));
         assertTrue(edit.isFinishing());
         handBack(person, asked, edit);
+        ListView list = person.findViewById(R.id.list_view_id);
+        settleUntil(() -> list.getCount() > 2 && "小禾".equals(item(person, 2).getValue()));
 
-        assertEquals(4, ((ListView) person.findViewById(R.id.list_view_id)).getAdapter().getCount());
+        assertEquals(4, list.getCount());
         assertEquals("小禾", item(person, 2).getValue());
         assertFalse(busy());
     }
@@ -95,6 +97,8 @@ public class PersonInfoTest extends AccountTest {
         assertEquals(Activity.RESULT_OK, shadowOf(clip).getResultCode());
         assertTrue(clip.isFinishing());
         handBack(person, clipAsked, clip);
+        ListView list = person.findViewById(R.id.list_view_id);
+        settleUntil(() -> list.getCount() > 0 && item(person, 0).getImage().startsWith("/upload/"));
 
         String head = item(person, 0).getImage();
         assertTrue(head, head.startsWith("/upload/"));
