@@ -22,10 +22,13 @@ public class BaseWithBackActivity extends BaseUIActivity implements ProgressView
         this.titleView.setText(title);
     }
 
+    /** The screens call setTitle(String) for the title bar's text. */
     @Override
     public void setTitle(CharSequence title) {
         super.setTitle(title);
-        setTitleText(title.toString());
+        if (titleView != null) {
+            titleView.setText(title);
+        }
     }
 
     public void loadData() {
