@@ -15,22 +15,11 @@ import com.mirelix.circletabhost.widget.CircleTabHost;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.util.SharedPrefs;
 
-import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The account jobs' shared steps: the member tab of the tm home, typing, list rows, dialogs, the stored prefs. */
 public abstract class AccountTest extends AppTest {
-
-    /** The app keeps one SharedPrefs for the whole run: each test starts with none of its keys set. */
-    @Before
-    public void clearPrefs() {
-        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
-        for (SharedPrefs.PrefKey key : SharedPrefs.PrefKey.values()) {
-            prefs.remove(key.name());
-        }
-        prefs.remove("flag");
-    }
 
     /** Launches the tm home and taps its member tab (tab 4). */
     protected Activity memberTab() {

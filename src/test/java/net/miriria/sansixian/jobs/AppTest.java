@@ -37,6 +37,12 @@ public abstract class AppTest {
     public void startServer() throws Exception {
         server = new ShopServer();
         server.start(18080);
+        // The app's preference store outlives one test's application: start each test logged out, agreement unseen.
+        SharedPrefs prefs = SharedPrefs.getInstance(RuntimeEnvironment.getApplication());
+        for (SharedPrefs.PrefKey key : SharedPrefs.PrefKey.values()) {
+            prefs.remove(key.name());
+        }
+        prefs.remove("flag");
     }
 
     @After
