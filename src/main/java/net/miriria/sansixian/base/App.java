@@ -34,6 +34,8 @@ public class App extends MultiDexApplication {
     public static String platform;
     public static String payIp;
     public static String expressIp;
+    public static String adminIp;
+    public static String pfAdminIp;
     private DaoSession daoSession;
 
     @Override
@@ -82,6 +84,8 @@ public class App extends MultiDexApplication {
             buglyAppKey = appInfo.metaData.getString("BuglyAppKey");
             payIp = appInfo.metaData.getString("Pay_IP");
             expressIp = appInfo.metaData.getString("Express_IP");
+            adminIp = appInfo.metaData.getString("Admin_IP");
+            pfAdminIp = appInfo.metaData.getString("PfAdmin_IP");
         } catch (PackageManager.NameNotFoundException ex) {
             ex.printStackTrace();
         }

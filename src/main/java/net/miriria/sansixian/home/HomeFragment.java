@@ -34,6 +34,7 @@ import net.miriria.retail.activity.RetailActivity;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.adapter.TabPagerAdapter;
 import net.miriria.sansixian.adapter.home.BrandAdapter;
+import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.adapter.home.ProductAdapter;
 import net.miriria.sansixian.adapter.home.ShopAdapter;
 import net.miriria.sansixian.activity.channel.ChannelActivity;
@@ -350,11 +351,11 @@ public class HomeFragment extends BaseFragment2 implements EditText.OnEditorActi
                 break;
 
             case R.id.shop_tv_id:
-                UrlRouter.route(getActivity(), "https://admin.pf.mall.example/Shop/MRegister");
+                UrlRouter.route(getActivity(), App.pfAdminIp + "/Shop/MRegister");
                 break;
 
             case R.id.round_iv_id:
-                UrlRouter.route(getActivity(), "https://admin.pf.mall.example/Shop/MRegister");
+                UrlRouter.route(getActivity(), App.pfAdminIp + "/Shop/MRegister");
                 break;
 
             case R.id.hot_more_tv_id:

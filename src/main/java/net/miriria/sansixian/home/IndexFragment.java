@@ -258,7 +258,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
                 break;
             }
             case R.id.class_tv_id: {
-                UrlRouter.route(getActivity(), "http://admin.mall.example/shop/mregister");
+                UrlRouter.route(getActivity(), App.adminIp + "/shop/mregister");
                 break;
             }
             case R.id.news_more_tv_id:

@@ -15,6 +15,6 @@ class WebTitleChromeClient extends FileChooserChromeClient {
     @Override
     public void onReceivedTitle(WebView view, String title) {
         super.onReceivedTitle(view, title);
-        activity.setTitle(title);
+        activity.setTitleText(title);
     }
 }
