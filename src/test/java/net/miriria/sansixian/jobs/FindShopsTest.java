@@ -1,0 +1,86 @@
+package net.miriria.sansixian.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import net.miriria.retail.activity.shop.ShopActivity;
+import net.miriria.retail.activity.shop.ShopListActivity;
+import net.miriria.sansixian.R;
+import net.miriria.sansixian.activity.product.ProductListActivity;
+import net.miriria.sansixian.activity.shop.ShopZcActivity;
+
+import org.junit.Test;
+
+/** J21: the shop lists reached from the homes, their filters, and the shop a row opens. */
+public class FindShopsTest extends AppTest {
+
+    @Test
+    public void zcPopularShopsMoreListsTheRetailShopsAndEntersOne() {
+        Activity home = launch("zc");
+        click(home.findViewById(R.id.popular_shop_tv_id));
+        click(home.findViewById(R.id.pop_more_iv_id));
+        Activity list = next(home);
+        assertEquals(ShopListActivity.class, list.getClass());
+        assertTrue(shows(list, "店铺列表"));
+        assertTrue(shows(list, "明山茶庄"));
+
+        click(text(list.getWindow().getDecorView(), "进店"));
+        Activity shop = next(list);
+        assertEquals(ShopActivity.class, shop.getClass());
+        assertTrue(shows(shop, "青禾电器旗舰店"));
+    }
+
+    @Test
+    public void zcShopListKeepsOnlyAgentsWhenTheAgentFilterIsOn() {
+        Activity home = launch("zc");
+        click(home.findViewById(R.id.new_tv_id));
+        Activity list = next(home);
+        assertEquals(ShopZcActivity.class, list.getClass());
+        assertTrue(shows(list, "明山茶庄"));
+
+        click(list.findViewById(R.id.agent_tv_id));
+        assertTrue(shows(list, "√ 代理"));
+        assertTrue(shows(list, "青禾电器旗舰店"));
+        assertFalse(shows(list, "明山茶庄"));
+    }
+
+    @Test
+    public void channelShopTabOpensACompanysProducts() {
+        Activity home = launch("tm");
+        click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(2));
+        Activity channel = next(home);
+        click(((ViewGroup) channel.findViewById(R.id.circle_tab_id)).getChildAt(2));
+        assertTrue(shows(channel, "青禾电器旗舰店"));
+
+        click(text(channel.getWindow().getDecorView(), "2个渠道商品  >"));
+        Activity products = next(channel);
+        assertEquals(ProductListActivity.class, products.getClass());
+        assertTrue(shows(products, "明山龙井绿茶"));
+        assertFalse(shows(products, "青禾智能电饭煲"));
+    }
+
+    /** The first visible text view under {@code view} that shows {@code text}. */
+    private static TextView text(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
