@@ -1,0 +1,104 @@
+package net.miriria.sansixian.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zuancaicn.zcq.R;
+
+import net.miriria.retail.activity.shop.ShopActivity;
+import net.miriria.retail.activity.shop.ShopClassActivity;
+import net.miriria.retail.activity.shop.ShopInfoActivity;
+import net.miriria.sansixian.base.App;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J22: a shop's tabs, its class picker and its profile, with favourite and share from there. */
+public class VisitShopTest extends AppTest {
+
+    @Test
+    public void shopTabsAndClassPickerNarrowTheProducts() {
+        ActivityController<ShopActivity> controller = openShop();
+        ShopActivity shop = controller.get();
+        assertTrue(shows(shop, "新品上架"));
+
+        click(shop.findViewById(R.id.shop_news_tv_id));
+        assertTrue(shows(shop, "春季家电促销开始"));
+
+        click(shop.findViewById(R.id.class_iv_id));
+        ShadowActivity.IntentForResult request = shadowOf(shop).getNextStartedActivityForResult();
+        Activity classes = start(request.intent);
+        assertEquals(ShopClassActivity.class, classes.getClass());
+        click(text(classes.getWindow().getDecorView(), "电水壶"));
+        assertTrue(classes.isFinishing());
+
+        controller.pause();
+        shadowOf(shop).receiveResult(request.intent, shadowOf(classes).getResultCode(), shadowOf(classes).getResultIntent());
+        controller.resume();
+        settle();
+        assertTrue(shows(shop, "安居不锈钢电水壶"));
+        assertFalse(shows(shop, "青禾智能电饭煲"));
+    }
+
+    @Test
+    public void profileShowsTheShopAndCollectsAndSharesIt() {
+        loggedIn("13800000001", "secret1");
+        ShopActivity shop = openShop().get();
+        click(shop.findViewById(R.id.logo_ll_id));
+        Activity info = next(shop);
+        assertEquals(ShopInfoActivity.class, info.getClass());
+        assertTrue(shows(info, "店铺详情"));
+        assertTrue(shows(info, "2020-03-01"));
+        assertTrue(shows(info, "文一路1号"));
+
+        click(info.findViewById(R.id.shop_collect_tv_id));
+        assertTrue(shows(info, "已收藏"));
+
+        click(info.findViewById(R.id.shop_share_tv_id));
+        Intent chooser = shadowOf(info).getNextStartedActivity();
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(App.webIp + "/Wap/Shop/Index/1"));
+    }
+
+    /** zc home, popular shops, "more", the first shop's "进店"; the shop page kept with its controller. */
+    private ActivityController<ShopActivity> openShop() {
+        Activity home = launch("zc");
+        click(home.findViewById(net.miriria.sansixian.R.id.popular_shop_tv_id));
+        click(home.findViewById(net.miriria.sansixian.R.id.pop_more_iv_id));
+        Activity list = next(home);
+        click(text(list.getWindow().getDecorView(), "进店"));
+        ActivityController<ShopActivity> controller =
+                Robolectric.buildActivity(ShopActivity.class, shadowOf(list).getNextStartedActivity()).setup();
+        settle();
+        return controller;
+    }
+
+    /** The first visible text view under {@code view} that shows {@code text}. */
+    private static TextView text(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}
