@@ -56,6 +56,7 @@ public class FindShopsTest extends AppTest {
         click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(2));
         Activity channel = next(home);
         click(((ViewGroup) channel.findViewById(R.id.circle_tab_id)).getChildAt(2));
+        assertTrue(shows(channel, "渠道商家"));
         assertTrue(shows(channel, "青禾电器旗舰店"));
 
         click(text(channel.getWindow().getDecorView(), "2个渠道商品  >"));

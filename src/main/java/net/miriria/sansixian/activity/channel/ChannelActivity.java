@@ -68,7 +68,7 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
 
     @Override
     public void setTitle(String message) {
-        super.setTitle(message);
+        setTitleText(message);
     }
 
     @Override
