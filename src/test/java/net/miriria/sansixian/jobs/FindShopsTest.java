@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import net.miriria.retail.activity.shop.ShopActivity;
@@ -16,6 +17,7 @@ import net.miriria.sansixian.activity.product.ProductListActivity;
 import net.miriria.sansixian.activity.shop.ShopZcActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J21: the shop lists reached from the homes, their filters, and the shop a row opens. */
 public class FindShopsTest extends AppTest {
@@ -37,7 +39,7 @@ public class FindShopsTest extends AppTest {
     }
 
     @Test
-    public void zcShopListKeepsOnlyAgentsWhenTheAgentFilterIsOn() {
+    public void zcShopListFiltersByAgentAndByBrand() {
         Activity home = launch("zc");
         click(home.findViewById(R.id.new_tv_id));
         Activity list = next(home);
@@ -46,6 +48,23 @@ public class FindShopsTest extends AppTest {
 
         click(list.findViewById(R.id.agent_tv_id));
         assertTrue(shows(list, "√ 代理"));
+        assertTrue(shows(list, "青禾电器旗舰店"));
+        assertFalse(shows(list, "明山茶庄"));
+
+        click(list.findViewById(R.id.agent_tv_id));
+        click(list.findViewById(R.id.filter_tv_id));
+        View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        click(filter.findViewById(R.id.brand_container_id));
+        TextView brand = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "青禾");
+        View row = brand;
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        ListView brands = (ListView) row.getParent();
+        brands.performItemClick(row, brands.getPositionForView(row), 0);
+        settle();
+        assertTrue(shows(filter, "青禾"));
+        click(filter.findViewById(R.id.finish_btn_id));
         assertTrue(shows(list, "青禾电器旗舰店"));
         assertFalse(shows(list, "明山茶庄"));
     }
