@@ -55,6 +55,7 @@ public class WebPagesTest extends AppTest {
 
     @Test
     public void memberPageLoggedOutOpensTheLogin() {
+        loggedOut();
         Activity home = launch("zc");
         click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(3));
         ListView menu = home.findViewById(R.id.user_menu_lv_id);
@@ -64,13 +65,19 @@ public class WebPagesTest extends AppTest {
 
     @Test
     public void merchantRegistrationOpensItsPage() {
+        loggedOut();
         Activity home = launch("tm");
         click(home.findViewById(R.id.shop_tv_id));
-        assertEquals(App.pfAdminIp + "/shop/mregister?lstoken=", loadedUrl(next(home)));
+        Activity web = next(home);
+        assertEquals(App.pfAdminIp + "/shop/mregister?lstoken=", loadedUrl(web));
+        WebView view = web.findViewById(R.id.web_view_id);
+        shadowOf(view).getWebChromeClient().onReceivedTitle(view, "商家入驻");
+        assertTrue(shows(web, "商家入驻"));
     }
 
     @Test
     public void zcMerchantRegistrationOpensItsPage() {
+        loggedOut();
         Activity home = launch("zc");
         click(home.findViewById(R.id.class_tv_id));
         assertEquals(App.adminIp + "/shop/mregister?lstoken=", loadedUrl(next(home)));
@@ -123,6 +130,11 @@ public class WebPagesTest extends AppTest {
         bridge.logout();
         assertEquals("", SharedPrefs.getInstance(RuntimeEnvironment.getApplication())
                 .getString(SharedPrefs.PrefKey.Token.name()));
+    }
+
+    /** The app keeps its settings in one instance for the whole run: drop a token an earlier test left. */
+    private static void loggedOut() {
+        SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).remove(SharedPrefs.PrefKey.Token.name());
     }
 
     /** The tm home's merchant registration entry, the page a user can open without logging in. */
