@@ -16,10 +16,8 @@ import android.widget.TextView;
 import com.zuancaicn.zcq.R;
 
 import net.miriria.retail.activity.LoginActivity;
-import net.miriria.sansixian.util.SharedPrefs;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J37: claiming a shop coupon from the shop's coupon tab. */
@@ -42,7 +40,6 @@ public class ShopCouponTest extends AppTest {
     @Test
     public void claimingLoggedOutOffersTheLoginPage() {
         // the app keeps its settings in one instance for the whole run: drop a token an earlier test left
-        SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).remove(SharedPrefs.PrefKey.Token.name());
         Activity shop = couponTab();
         click(stamp(shop, "新人立减券"));
         assertTrue(dialogShows("请先登录"));

@@ -55,7 +55,6 @@ public class WebPagesTest extends AppTest {
 
     @Test
     public void memberPageLoggedOutOpensTheLogin() {
-        loggedOut();
         Activity home = launch("zc");
         click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(3));
         ListView menu = home.findViewById(R.id.user_menu_lv_id);
@@ -65,7 +64,6 @@ public class WebPagesTest extends AppTest {
 
     @Test
     public void merchantRegistrationOpensItsPage() {
-        loggedOut();
         Activity home = launch("tm");
         click(home.findViewById(R.id.shop_tv_id));
         Activity web = next(home);
@@ -77,7 +75,6 @@ public class WebPagesTest extends AppTest {
 
     @Test
     public void zcMerchantRegistrationOpensItsPage() {
-        loggedOut();
         Activity home = launch("zc");
         click(home.findViewById(R.id.class_tv_id));
         assertEquals(App.adminIp + "/shop/mregister?lstoken=", loadedUrl(next(home)));
@@ -133,9 +130,6 @@ public class WebPagesTest extends AppTest {
     }
 
     /** The app keeps its settings in one instance for the whole run: drop a token an earlier test left. */
-    private static void loggedOut() {
-        SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).remove(SharedPrefs.PrefKey.Token.name());
-    }
 
     /** The tm home's merchant registration entry, the page a user can open without logging in. */
     private Activity registrationPage() {
