@@ -1,0 +1,95 @@
+package net.miriria.sansixian.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import net.miriria.sansixian.R;
+import net.miriria.sansixian.web.CommonWebViewActivity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+/** J25 and J26: the order page shows the address and the total, asks for what is missing, and submits to the pay page. */
+public class ConfirmOrderTest extends AppTest {
+
+    static final String ADDRESS = "/api/address/editaddress?id=0&truename=%E5%BC%A0%E4%B8%89&mobile=13900000000"
+            + "&province=110000&city=110100&district=110105&address=1%E5%8F%B7&isdefault=1&lstoken=";
+
+    /** The channel cart with one line checked, checked out from the zc home. */
+    private Activity channelConfirm(String token) {
+        CartTest.call("/api/channel/cart/addcart?pfcloudproductid=1&productstyleid=101&count=1&type=0&lstoken=" + token);
+        Activity home = launch("zc");
+        click(CartTest.tab(home, 2));
+        ListView list = (ListView) home.findViewById(R.id.viable_list_view_id);
+        click(CartTest.row(list, 0).findViewById(R.id.check_box_id));
+        click(home.findViewById(R.id.settle_btn_id));
+        return next(home);
+    }
+
+    @Test
+    public void channelOrderIsSubmittedAndOpensThePayPage() {
+        String token = loggedIn("13800000011", "pass1234");
+        CartTest.call(ADDRESS + token);
+        Activity confirm = channelConfirm(token);
+        assertTrue(shows(confirm, "张三"));
+        assertTrue(shows(confirm, "应付总额：￥240.00"));
+        click(confirm.findViewById(R.id.commit_order_id));
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), pay.getComponent().getClassName());
+        String number = server.orderNumbers("13800000011").get(0);
+        assertTrue(pay.getExtras().toString(), pay.getExtras().toString().contains("PayOrder?Order_Number=" + number));
+    }
+
+    @Test
+    public void channelOrderWithoutAnAddressAsksForOne() {
+        String token = loggedIn("13800000012", "pass1234");
+        Activity confirm = channelConfirm(token);
+        assertTrue(dialogShows("请添加收货地址"));
+        click(confirm.findViewById(R.id.commit_order_id));
+        assertEquals("请添加收货地址", toast());
+    }
+
+    @Test
+    public void retailOrderNeedsAnInvoiceWithinTheGoodsTotal() {
+        String token = loggedIn("13800000013", "pass1234");
+        CartTest.call(ADDRESS + token);
+        CartTest.call("/api/cart/add?productid=2&productstyleid=201&count=2&type=0&lstoken=" + token);
+        Activity main = launch("tm");
+        click(CartTest.tab(main, 3));
+        Activity retail = next(main);
+        click(CartTest.tab(retail, 2));
+        ListView list = (ListView) retail.findViewById(com.zuancaicn.zcq.R.id.viable_list_view_id);
+        click(CartTest.row(list, 0).findViewById(com.zuancaicn.zcq.R.id.check_box_id));
+        click(retail.findViewById(com.zuancaicn.zcq.R.id.settle_btn_id));
+        Activity confirm = next(retail);
+        click(confirm.findViewById(com.zuancaicn.zcq.R.id.commit_order_id));
+        assertEquals("请填写发票信息", toast());
+
+        click(confirm.findViewById(com.zuancaicn.zcq.R.id.invoice_rl_id));
+        ShadowActivity.IntentForResult asked = shadowOf(confirm).getNextStartedActivityForResult();
+        Activity invoice = start(asked.intent);
+        click(invoice.findViewById(com.zuancaicn.zcq.R.id.normal_btn_id));
+        click(invoice.findViewById(com.zuancaicn.zcq.R.id.person_btn_id));
+        EditText money = (EditText) invoice.findViewById(com.zuancaicn.zcq.R.id.invoice_money_id);
+        money.setText("999");
+        click(invoice.findViewById(com.zuancaicn.zcq.R.id.confirm_btn_id));
+        assertEquals("发票金额不能大于商品总金额", toast());
+        money.setText("178");
+        click(invoice.findViewById(com.zuancaicn.zcq.R.id.confirm_btn_id));
+        assertTrue(invoice.isFinishing());
+        shadowOf(confirm).receiveResult(asked.intent, shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
+        settle();
+        assertTrue(shows(confirm, "普票-张三"));
+
+        click(confirm.findViewById(com.zuancaicn.zcq.R.id.commit_order_id));
+        Intent pay = shadowOf(confirm).getNextStartedActivity();
+        assertEquals(CommonWebViewActivity.class.getName(), pay.getComponent().getClassName());
+        assertTrue(pay.getExtras().toString(), pay.getExtras().toString().contains("PayOrder?Order_Number="));
+    }
+}
