@@ -68,9 +68,7 @@ public class ConfirmOrderTest extends AppTest {
         click(CartTest.row(list, 0).findViewById(com.zuancaicn.zcq.R.id.check_box_id));
         click(retail.findViewById(com.zuancaicn.zcq.R.id.settle_btn_id));
         Activity confirm = next(retail);
-        click(confirm.findViewById(com.zuancaicn.zcq.R.id.commit_order_id));
-        assertEquals("请填写发票信息", toast());
-
+        assertTrue(shows(confirm, "普票-张三"));
         click(confirm.findViewById(com.zuancaicn.zcq.R.id.invoice_rl_id));
         ShadowActivity.IntentForResult asked = shadowOf(confirm).getNextStartedActivityForResult();
         Activity invoice = start(asked.intent);
@@ -85,7 +83,6 @@ public class ConfirmOrderTest extends AppTest {
         assertTrue(invoice.isFinishing());
         shadowOf(confirm).receiveResult(asked.intent, shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
         settle();
-        assertTrue(shows(confirm, "普票-张三"));
 
         click(confirm.findViewById(com.zuancaicn.zcq.R.id.commit_order_id));
         Intent pay = shadowOf(confirm).getNextStartedActivity();
