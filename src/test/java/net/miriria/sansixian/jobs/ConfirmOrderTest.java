@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.ListView;
 
+import net.miriria.retail.bean.result.AddressListBean;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.web.CommonWebViewActivity;
 
@@ -20,6 +21,25 @@ public class ConfirmOrderTest extends AppTest {
 
     static final String ADDRESS = "/api/address/editaddress?id=0&truename=%E5%BC%A0%E4%B8%89&mobile=13900000000"
             + "&province=110000&city=110100&district=110105&address=1%E5%8F%B7&isdefault=1&lstoken=";
+
+    static final String SECOND = "/api/address/editaddress?id=0&truename=%E7%8E%8B%E4%BA%94&mobile=13900000002"
+            + "&province=310000&city=310100&district=310101&address=2%E5%8F%B7&isdefault=2&lstoken=";
+
+    /** Taps the address block, picks the named address on the select page and hands its result back. */
+    private void pickAddress(Activity confirm, int selectId, int listId, String name) {
+        click(confirm.findViewById(selectId));
+        ShadowActivity.IntentForResult asked = shadowOf(confirm).getNextStartedActivityForResult();
+        Activity select = start(asked.intent);
+        ListView list = (ListView) select.findViewById(listId);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(((AddressListBean.DataBean) list.getAdapter().getItem(i)).getTrueName())) {
+                list.performItemClick(CartTest.row(list, i), i, i);
+            }
+        }
+        assertTrue(select.isFinishing());
+        shadowOf(confirm).receiveResult(asked.intent, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        settle();
+    }
 
     /** The channel cart with one line checked, checked out from the zc home. */
     private Activity channelConfirm(String token) {
@@ -36,9 +56,12 @@ public class ConfirmOrderTest extends AppTest {
     public void channelOrderIsSubmittedAndOpensThePayPage() {
         String token = loggedIn("13800000011", "pass1234");
         CartTest.call(ADDRESS + token);
+        CartTest.call(SECOND + token);
         Activity confirm = channelConfirm(token);
         assertTrue(shows(confirm, "张三"));
         assertTrue(shows(confirm, "应付总额：￥240.00"));
+        pickAddress(confirm, R.id.select_add_id, R.id.list_view_id, "王五");
+        assertTrue(shows(confirm, "上海市上海市黄浦区2号"));
         click(confirm.findViewById(R.id.commit_order_id));
         Intent pay = shadowOf(confirm).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), pay.getComponent().getClassName());
@@ -59,6 +82,7 @@ public class ConfirmOrderTest extends AppTest {
     public void retailOrderNeedsAnInvoiceWithinTheGoodsTotal() {
         String token = loggedIn("13800000013", "pass1234");
         CartTest.call(ADDRESS + token);
+        CartTest.call(SECOND + token);
         CartTest.call("/api/cart/add?productid=2&productstyleid=201&count=2&type=0&lstoken=" + token);
         Activity main = launch("tm");
         click(CartTest.tab(main, 3));
@@ -69,6 +93,8 @@ public class ConfirmOrderTest extends AppTest {
         click(retail.findViewById(com.zuancaicn.zcq.R.id.settle_btn_id));
         Activity confirm = next(retail);
         assertTrue(shows(confirm, "普票-张三"));
+        pickAddress(confirm, com.zuancaicn.zcq.R.id.select_add_id, com.zuancaicn.zcq.R.id.list_view_id, "王五");
+        assertTrue(shows(confirm, "王五"));
         click(confirm.findViewById(com.zuancaicn.zcq.R.id.invoice_rl_id));
         ShadowActivity.IntentForResult asked = shadowOf(confirm).getNextStartedActivityForResult();
         Activity invoice = start(asked.intent);
