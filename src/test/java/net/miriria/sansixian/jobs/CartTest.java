@@ -54,10 +54,12 @@ public class CartTest extends AppTest {
     public void channelCartChangesQuantityAtTheServersPriceAndChecksOut() {
         String token = loggedIn("13800000001", "pass1234");
         call("/api/channel/cart/addcart?pfcloudproductid=1&productstyleid=101&count=1&type=0&lstoken=" + token);
+        call("/api/channel/cart/addcart?pfcloudproductid=1&productstyleid=102&count=5&type=0&lstoken=" + token);
         Activity home = launch("zc");
         click(tab(home, 2));
+        assertTrue(shows(tab(home, 2), "6"));
         ListView list = (ListView) home.findViewById(R.id.viable_list_view_id);
-        assertEquals(1, list.getAdapter().getCount());
+        assertEquals(2, list.getAdapter().getCount());
         View settle = home.findViewById(R.id.settle_btn_id);
         click(settle);
         assertEquals("请选择要结算的商品", toast());
@@ -65,8 +67,14 @@ public class CartTest extends AppTest {
         ViewGroup num = (ViewGroup) row(list, 0).findViewById(R.id.num_edit_id);
         click(num.getChildAt(2));
         settle();
-        assertTrue(call("/api/channel/cart/getcarcount?lstoken=" + token), call("/api/channel/cart/getcarcount?lstoken=" + token).contains("\"Data\":2"));
+        assertTrue(call("/api/channel/cart/getcarcount?lstoken=" + token).contains("\"Data\":7"));
         assertTrue(shows(home, "￥240.00"));
+        assertTrue(shows(tab(home, 2), "7"));
+
+        ViewGroup full = (ViewGroup) row(list, 1).findViewById(R.id.num_edit_id);
+        click(full.getChildAt(2));
+        assertTrue(dialogShows("库存不足了！"));
+        assertTrue(shows(full, "5"));
 
         click(row(list, 0).findViewById(R.id.check_box_id));
         assertTrue(shows(home, "结算(2件)"));
@@ -76,7 +84,7 @@ public class CartTest extends AppTest {
     }
 
     @Test
-    public void retailCartDeletesTheSelectedLine() {
+    public void retailCartDeletesAndMovesToFavourites() {
         String token = loggedIn("13800000002", "pass1234");
         call("/api/cart/add?productid=1&productstyleid=101&count=1&type=0&lstoken=" + token);
         call("/api/cart/add?productid=2&productstyleid=201&count=3&type=0&lstoken=" + token);
@@ -86,6 +94,7 @@ public class CartTest extends AppTest {
         click(tab(retail, 2));
         ListView list = (ListView) retail.findViewById(com.zuancaicn.zcq.R.id.viable_list_view_id);
         assertEquals(2, list.getAdapter().getCount());
+        assertTrue(shows(tab(retail, 2), "4"));
         click(retail.findViewById(com.zuancaicn.zcq.R.id.edit_id));
         click(row(list, 0).findViewById(com.zuancaicn.zcq.R.id.check_box_id));
         click(retail.findViewById(com.zuancaicn.zcq.R.id.del_btn_id));
@@ -93,5 +102,12 @@ public class CartTest extends AppTest {
         settle();
         assertEquals(1, list.getAdapter().getCount());
         assertTrue(call("/api/cart/getcarcount?lstoken=" + token).contains("\"Data\":3"));
+
+        click(row(list, 0).findViewById(com.zuancaicn.zcq.R.id.check_box_id));
+        click(retail.findViewById(com.zuancaicn.zcq.R.id.collection_btn_id));
+        confirm();
+        settle();
+        assertEquals(0, list.getAdapter().getCount());
+        assertTrue(call("/api/collection/getcollectionproduct?pageindex=1&pagesize=10&lstoken=" + token).contains("安居不锈钢电水壶"));
     }
 }
