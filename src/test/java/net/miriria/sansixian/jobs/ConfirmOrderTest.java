@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -15,6 +17,7 @@ import net.miriria.sansixian.web.CommonWebViewActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J25 and J26: the order page shows the address and the total, asks for what is missing, and submits to the pay page. */
 public class ConfirmOrderTest extends AppTest {
@@ -57,16 +60,28 @@ public class ConfirmOrderTest extends AppTest {
         String token = loggedIn("13800000011", "pass1234");
         CartTest.call(ADDRESS + token);
         CartTest.call(SECOND + token);
+        CartTest.call("/api/channel/coupon/getcoupon?planid=2&lstoken=" + token);
         Activity confirm = channelConfirm(token);
         assertTrue(shows(confirm, "张三"));
         assertTrue(shows(confirm, "应付总额：￥240.00"));
         pickAddress(confirm, R.id.select_add_id, R.id.list_view_id, "王五");
         assertTrue(shows(confirm, "上海市上海市黄浦区2号"));
+
+        View shop = CartTest.row((ListView) confirm.findViewById(R.id.list_view_id), 0);
+        click(shop.findViewById(R.id.freight_type_id));
+        Dialog delivery = ShadowDialog.getLatestDialog();
+        click(CartTest.row((ListView) delivery.findViewById(R.id.list_view_id), 0).findViewById(R.id.check_box_id));
+        click(delivery.findViewById(R.id.close_btn_id));
+        click(CartTest.row((ListView) shop.findViewById(R.id.discount_coupon_list_view_id), 0).findViewById(R.id.check_box_id));
+        assertTrue(shows(confirm, "应付总额：￥244.00"));
+        ((EditText) shop.findViewById(R.id.remark_id)).setText("放门口");
         click(confirm.findViewById(R.id.commit_order_id));
         Intent pay = shadowOf(confirm).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), pay.getComponent().getClassName());
         String number = server.orderNumbers("13800000011").get(0);
         assertTrue(pay.getExtras().toString(), pay.getExtras().toString().contains("PayOrder?Order_Number=" + number));
+        String order = CartTest.call("/api/myorder/getmyorderdetail?order_number=" + number + "&lstoken=" + token);
+        assertTrue(order, order.contains("放门口") && order.contains("王五"));
     }
 
     @Test
