@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import net.miriria.retail.activity.LoginActivity;
 import net.miriria.sansixian.R;
@@ -17,22 +15,21 @@ import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.widget.NumEditView;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 /** J17: product detail reached from the home page. */
-public class ProductInfoTest extends AppTest {
+public class ProductInfoTest extends BrowseTest {
 
     @Test
     public void channelDetailAddsToCartAndBuysNow() {
         loggedIn("13800000001", "secret1");
         Activity home = launch("tm");
-        click(find(home.findViewById(R.id.channel_product_gv_id), "青禾智能电饭煲"));
+        tap(home.findViewById(R.id.channel_product_gv_id), "青禾智能电饭煲");
         Activity info = next(home);
         assertEquals(ProductInfoActivity.class, info.getClass());
         assertTrue(shows(info, "青禾智能电饭煲"));
         assertEquals(1, ((App) info.getApplication()).getDaoSession().getFootPrintBeanDao().loadAll().size());
 
-        click(find(info.findViewById(R.id.style_list_view_id), "红色"));
+        tap(info.findViewById(R.id.style_list_view_id), "红色");
         NumEditView num = info.findViewById(R.id.num_edit_id);
         click(num.getChildAt(2));
         click(num.getChildAt(2));
@@ -48,7 +45,7 @@ public class ProductInfoTest extends AppTest {
     @Test
     public void channelDetailSendsAGuestToLogin() {
         Activity home = launch("tm");
-        click(find(home.findViewById(R.id.channel_product_gv_id), "青禾智能电饭煲"));
+        tap(home.findViewById(R.id.channel_product_gv_id), "青禾智能电饭煲");
         Activity info = next(home);
         assertTrue(shows(info, "登录后可查看起批价"));
         click(info.findViewById(R.id.add_cart_btn_id));
@@ -61,18 +58,18 @@ public class ProductInfoTest extends AppTest {
         Activity home = launch("tm");
         click(home.findViewById(R.id.new_more_tv_id));
         Activity retail = next(home);
-        click(find(retail.getWindow().getDecorView(), "安居不锈钢电水壶"));
+        tap(retail, "安居不锈钢电水壶");
         Activity info = next(retail);
         assertEquals(net.miriria.retail.activity.product.ProductInfoActivity.class, info.getClass());
         assertTrue(shows(info, "安居不锈钢电水壶"));
         assertEquals(1, ((App) info.getApplication()).getDaoSession().getFootPrintBeanDao().loadAll().size());
 
         click(info.findViewById(com.zuancaicn.zcq.R.id.add_cart_btn_id));
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        click(find(dialog, "1.7升"));
+        View dialog = dialog();
+        tap(dialog, "1.7升");
         click(dialog.findViewById(com.zuancaicn.zcq.R.id.add_cart_btn_id));
         assertEquals("库存不足了！", toast());
-        click(find(dialog, "1.5升"));
+        tap(dialog, "1.5升");
         NumEditView num = dialog.findViewById(com.zuancaicn.zcq.R.id.num_edit_id);
         click(num.getChildAt(2));
         click(dialog.findViewById(com.zuancaicn.zcq.R.id.add_cart_btn_id));
@@ -80,27 +77,8 @@ public class ProductInfoTest extends AppTest {
         assertTrue(shows(info.findViewById(com.zuancaicn.zcq.R.id.cart_count_id), "2"));
 
         click(info.findViewById(com.zuancaicn.zcq.R.id.buy_btn_id));
-        View again = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View again = dialog();
         click(again.findViewById(com.zuancaicn.zcq.R.id.buy_btn_id));
         assertEquals(net.miriria.retail.activity.order.ConfirmOrderActivity.class, next(info).getClass());
-    }
-
-    /** The nearest clickable ancestor of the text view under root that shows text. */
-    private static View find(View root, String text) {
-        View v = text(root, text);
-        if (v == null) throw new AssertionError("no view shows " + text);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        return v;
-    }
-
-    private static View text(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View v = text(((ViewGroup) view).getChildAt(i), text);
-                if (v != null) return v;
-            }
-        }
-        return null;
     }
 }
