@@ -1,0 +1,56 @@
+package net.miriria.sansixian.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.GridLayoutManager;
+import net.miriria.swiperefreshrecycler.SwipeRefreshRecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import java.util.Arrays;
+
+import com.zuancaicn.zcq.R;
+
+import net.miriria.retail.activity.product.ProductListActivity;
+
+import org.junit.Test;
+
+/** J16: the retail product list, its sort tabs, the grid/list switch an attribute drop-down and the price range. */
+public class RetailListTest extends BrowseTest {
+
+    @Test
+    public void retailListSortsSwitchesAndFilters() {
+        Activity home = launch("tm");
+        click(home.findViewById(net.miriria.sansixian.R.id.new_tv_id));
+        Activity list = next(home);
+        assertEquals(ProductListActivity.class, list.getClass());
+        SwipeRefreshRecyclerView rows = list.findViewById(R.id.swipe_refresh_recycler_view_id);
+        assertEquals("青禾智能电饭煲", texts(rows).get(0));
+        tap(list, "销量");
+        assertEquals("明山龙井绿茶", texts(rows).get(0));
+        tap(list, "价格");
+        assertEquals("青禾智能电饭煲", texts(rows).get(0));
+        tap(list, "价格");
+        assertEquals("安居不锈钢电水壶", texts(rows).get(0));
+
+        click(list.findViewById(R.id.list_switch_iv_id));
+        assertTrue(rows.getLayoutManager() instanceof GridLayoutManager);
+        assertEquals("安居不锈钢电水壶", texts(rows).get(0));
+
+        click(list.findViewById(R.id.container_id1));
+        View popup = shadowOf(list.getApplication()).getLatestPopupWindow().getContentView();
+        tap(popup, "800W以下");
+        click(popup.findViewById(R.id.finish_btn_id));
+        assertEquals(Arrays.asList("安居迷你电饭煲", "粉色", "￥139.0", "销量：45", "青禾智能电饭煲", "白色", "红色", "￥299.0", "销量：120"),
+                texts(rows));
+
+        tap(list, "筛选");
+        ((EditText) dialog().findViewById(R.id.low_price_id)).setText("100");
+        ((EditText) dialog().findViewById(R.id.high_price_id)).setText("200");
+        click(dialog().findViewById(R.id.finish_btn_id));
+        assertEquals(Arrays.asList("安居迷你电饭煲", "粉色", "￥139.0", "销量：45"), texts(rows));
+    }
+}
