@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -40,6 +42,13 @@ public abstract class BrowseTest extends AppTest {
 
     protected void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Types the keyword into the search box and presses the action key its keyboard shows. */
+    protected void search(EditText box, String keyword) {
+        box.setText(keyword);
+        box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        settle();
     }
 
     /** The window of the dialog shown last that still shows. */

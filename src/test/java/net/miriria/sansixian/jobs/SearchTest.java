@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import java.util.Arrays;
@@ -25,18 +24,18 @@ public class SearchTest extends BrowseTest {
     public void homeSearchListsTheMatchingProducts() {
         Activity home = launch("tm");
         EditText box = home.findViewById(R.id.search_id);
-        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        settle();
+        search(box, "");
         assertEquals("请输入关键字", toast());
         assertNull(shadowOf(home).getNextStartedActivity());
 
-        box.setText("茶");
-        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        settle();
+        search(box, "茶");
         Activity list = next(home);
         assertEquals(ProductListActivity.class, list.getClass());
         assertEquals(Arrays.asList("明山龙井绿茶", "￥130.00", "渠道价***", "明山正山小种红茶", "￥200.00", "渠道价***"),
                 texts(list.findViewById(R.id.swipe_refresh_recycler_view_id)));
+
+        search((EditText) list.findViewById(R.id.search_id), "红茶");
+        assertEquals(Arrays.asList("明山正山小种红茶", "￥200.00", "渠道价***"), texts(list.findViewById(R.id.swipe_refresh_recycler_view_id)));
     }
 
     @Test
@@ -46,9 +45,7 @@ public class SearchTest extends BrowseTest {
         click(home.findViewById(R.id.search_type_id));
         tap(dialog(), "店铺");
         EditText box = home.findViewById(R.id.search_id);
-        box.setText("茶");
-        box.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        settle();
+        search(box, "茶");
         Activity shops = next(home);
         assertEquals(ShopZcActivity.class, shops.getClass());
         assertTrue(shows(shops, "明山茶庄"));
