@@ -44,6 +44,18 @@ public abstract class BrowseTest extends AppTest {
         tap(activity.getWindow().getDecorView(), text);
     }
 
+    /** Launches zc and, on the first run, closes the agreement dialog by its second button, which stops it coming back. */
+    protected Activity launchZc() {
+        Activity home = launch("zc");
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            View second = d.isShowing() ? d.findViewById(net.miriria.sansixian.R.id.btn2) : null;
+            if (second != null) {
+                click(second);
+            }
+        }
+        return home;
+    }
+
     /** Types the keyword into the search box and presses the action key its keyboard shows. */
     protected void search(EditText box, String keyword) {
         box.setText(keyword);

@@ -39,8 +39,7 @@ public class HomePageTest extends BrowseTest {
 
     @Test
     public void zcHomeAdOpensTheClassList() {
-        Activity home = launch("zc");
-        click(dialog().findViewById(R.id.btn2));
+        Activity home = launchZc();
         tap(home, "好茶专场");
         assertOpened(home, ProductListActivity.class, "ClassId", 21);
     }

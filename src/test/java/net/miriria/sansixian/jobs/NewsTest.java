@@ -44,8 +44,7 @@ public class NewsTest extends BrowseTest {
 
     @Test
     public void zcNewsPageSearchesAndTellsWhenNothingMatches() {
-        Activity home = launch("zc");
-        click(dialog().findViewById(R.id.btn2));
+        Activity home = launchZc();
         click(home.findViewById(R.id.news_more_tv_id));
         Activity news = next(home);
         assertEquals(NewsZcActivity.class, news.getClass());

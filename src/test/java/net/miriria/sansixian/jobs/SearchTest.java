@@ -40,8 +40,7 @@ public class SearchTest extends BrowseTest {
 
     @Test
     public void zcHomeSearchesShopsByType() {
-        Activity home = launch("zc");
-        click(dialog().findViewById(R.id.btn2));
+        Activity home = launchZc();
         click(home.findViewById(R.id.search_type_id));
         tap(dialog(), "店铺");
         EditText box = home.findViewById(R.id.search_id);
