@@ -40,6 +40,22 @@ public class FavouriteTest extends BrowseTest {
     }
 
     @Test
+    public void retailProductIsCollectedAndRemoved() {
+        loggedIn("13800000004", "secret4");
+        Activity home = launch("tm");
+        click(home.findViewById(R.id.new_more_tv_id));
+        Activity retail = next(home);
+        tap(retail, "明山龙井绿茶");
+        Activity info = next(retail);
+        click(info.findViewById(com.zuancaicn.zcq.R.id.collection_id));
+        assertEquals("收藏成功", toast());
+        assertTrue(shows(info.findViewById(com.zuancaicn.zcq.R.id.collection_id), "已收藏"));
+        click(info.findViewById(com.zuancaicn.zcq.R.id.collection_id));
+        assertEquals("取消成功", toast());
+        assertTrue(shows(info.findViewById(com.zuancaicn.zcq.R.id.collection_id), "收藏"));
+    }
+
+    @Test
     public void aGuestIsAskedToLogIn() {
         Activity home = launch("tm");
         tap(home.findViewById(R.id.channel_product_gv_id), "安居迷你电饭煲");
