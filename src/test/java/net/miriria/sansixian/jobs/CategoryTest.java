@@ -18,6 +18,7 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
 import app.cart2.CategoryFragment;
+import net.miriria.sansixian.cart.ProductClassFragment;
 import net.miriria.sansixian.cart.ProductClassMinFragment;
 
 /** J14: the class trees lead to the product list of a class. */
@@ -36,6 +37,18 @@ public class CategoryTest extends BrowseTest {
         assertEquals(ProductListActivity.class, list.getClass());
         assertTrue(shows(list, "分类：绿茶"));
         assertEquals(Arrays.asList("明山龙井绿茶", "￥130.00", "渠道价***"), texts(list.findViewById(R.id.swipe_refresh_recycler_view_id)));
+    }
+
+    @Test
+    public void dzClassTreeOpensTheClassList() {
+        Activity home = launch("dz");
+        tap(home.findViewById(R.id.circle_tab_id), "分类");
+        View tree = fragment(home, ProductClassFragment.class);
+        tap(tree, "食品饮料");
+        tap(tree, "绿茶");
+        Activity list = next(home);
+        assertEquals(ProductListActivity.class, list.getClass());
+        assertEquals(Arrays.asList("明山龙井绿茶", "￥130.00", "批发价***"), texts(list.findViewById(R.id.swipe_refresh_recycler_view_id)));
     }
 
     @Test
