@@ -131,6 +131,8 @@ public class CircleTabHost extends LinearLayout {
     }
 
     private void showFragment(int index, d_2 item) {
+        // A tab selected right after another (setup, then the caller's position) must see the first one added.
+        fragmentManager.executePendingTransactions();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         for (int i = 0; i < tabs.size(); i++) {
             Fragment shown = fragmentManager.findFragmentByTag(tagOf(i));

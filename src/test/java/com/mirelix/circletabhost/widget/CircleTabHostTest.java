@@ -103,4 +103,25 @@ public class CircleTabHostTest {
         assertFalse(shown() instanceof MemberTab);
         assertTrue(shown() instanceof HomeTab);
     }
+
+    @Test
+    public void aTabPickedRightAfterSetupIsTheOnlyOneShown() {
+        // As a host does with its Position extra in onCreate: setup selects tab 0, then the host selects another.
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        FrameLayout container = new FrameLayout(activity);
+        container.setId(View.generateViewId());
+        activity.setContentView(container);
+        CircleTabHost host = new CircleTabHost(activity);
+        host.a(new CircleTabHost.d_2(0, "Home", HomeTab.class));
+        host.a(new CircleTabHost.d_2(0, "Member", MemberTab.class));
+        FragmentManager manager = activity.getSupportFragmentManager();
+        host.setup(manager, container.getId());
+        host.a(1);
+        manager.executePendingTransactions();
+
+        assertEquals(2, manager.getFragments().size());
+        for (Fragment fragment : manager.getFragments()) {
+            assertEquals(fragment instanceof MemberTab, !fragment.isHidden());
+        }
+    }
 }
