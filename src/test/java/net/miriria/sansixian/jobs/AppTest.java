@@ -110,22 +110,28 @@ public abstract class AppTest {
         settle();
     }
 
-    /** Whether a visible text view under {@code view} shows exactly {@code text}. */
-    protected static boolean shows(View view, String text) {
+    /** The first visible text view under {@code view} that shows exactly {@code text}, or null. */
+    protected static View text(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {
-            return false;
+            return null;
         }
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
+            return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
+                View found = text(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
                 }
             }
         }
-        return false;
+        return null;
+    }
+
+    /** Whether a visible text view under {@code view} shows exactly {@code text}. */
+    protected static boolean shows(View view, String text) {
+        return text(view, text) != null;
     }
 
     protected static boolean shows(Activity activity, String text) {

@@ -8,7 +8,6 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import net.miriria.retail.activity.shop.ShopActivity;
 import net.miriria.retail.activity.shop.ShopListActivity;
@@ -55,7 +54,7 @@ public class FindShopsTest extends AppTest {
         click(list.findViewById(R.id.filter_tv_id));
         View filter = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         click(filter.findViewById(R.id.brand_container_id));
-        TextView brand = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "青禾");
+        View brand = text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "青禾");
         View row = brand;
         while (!(row.getParent() instanceof ListView)) {
             row = (View) row.getParent();
@@ -85,22 +84,4 @@ public class FindShopsTest extends AppTest {
         assertFalse(shows(products, "青禾智能电饭煲"));
     }
 
-    /** The first visible text view under {@code view} that shows {@code text}. */
-    private static TextView text(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = text(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 }
