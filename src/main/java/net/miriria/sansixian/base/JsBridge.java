@@ -22,6 +22,10 @@ public class JsBridge {
 
     public JsBridge(Activity activity) {
         this.activity = activity;
+        // A screen that shows a cart count hears the page's updateCartCount.
+        if (activity instanceof CartCountListener) {
+            cartListener = (CartCountListener) activity;
+        }
     }
 
     @JavascriptInterface

@@ -6,18 +6,36 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.webkit.WebView;
+
+import java.net.URL;
 
 import net.miriria.retail.activity.LoginActivity;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.order.ConfirmOrderActivity;
 import net.miriria.sansixian.activity.product.ProductInfoActivity;
 import net.miriria.sansixian.base.App;
+import net.miriria.sansixian.base.JsBridge;
 import net.miriria.sansixian.widget.NumEditView;
 
 import org.junit.Test;
 
 /** J17: product detail reached from the home page. */
 public class ProductInfoTest extends BrowseTest {
+
+    @Test
+    public void thePagesCartUpdateRefreshesTheCount() throws Exception {
+        String token = loggedIn("13800000009", "secret9");
+        Activity home = launch("tm");
+        tap(home.findViewById(R.id.channel_product_gv_id), "青禾智能电饭煲");
+        Activity info = next(home);
+        new URL("http://127.0.0.1:18080/api/channel/cart/addcart?lstoken=" + token
+                + "&productstyleid=101&pfcloudproductid=1&count=2&type=0").openStream().close();
+        JsBridge device = (JsBridge) shadowOf((WebView) info.findViewById(R.id.web_view_id)).getJavascriptInterface("Device");
+        device.updateCartCount();
+        settle();
+        assertTrue(shows(info.findViewById(R.id.cart_count_id), "2"));
+    }
 
     @Test
     public void channelDetailAddsToCartAndBuysNow() {

@@ -49,7 +49,8 @@ import net.miriria.sansixian.widget.CornerMarkView;
 /**
  * 商品详情 activity
  */
-public class ProductInfoActivity extends BaseWithBackActivity implements StyleSelectDialog.StyleOrderListener, AdapterView.OnItemClickListener {
+public class ProductInfoActivity extends BaseWithBackActivity implements StyleSelectDialog.StyleOrderListener, AdapterView.OnItemClickListener,
+        JsBridge.CartCountListener {
 
     // 商品id
     private int productId;
@@ -259,6 +260,11 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleSe
     /**
      * 加载购物车数量
      */
+    @Override
+    public void onCartCountChanged() {
+        loadCartCount();
+    }
+
     final void loadCartCount() {
         Map<String, Object> ps = new HashMap<>();
         ps.put("lstoken", getToken());

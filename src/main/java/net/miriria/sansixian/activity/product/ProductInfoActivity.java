@@ -55,7 +55,7 @@ import net.miriria.sansixian.widget.NumEditView;
  * and favourites. Style selection and quantity changes call back into this activity.
  */
 public class ProductInfoActivity extends BaseWithBackActivity implements StyleListAdapter.OnStyleSelectedListener,
-        NumEditView.NumChangeCallback {
+        NumEditView.NumChangeCallback, JsBridge.CartCountListener {
     Banner banner;
 
     TextView nameTv;
@@ -256,6 +256,11 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleLi
             pageRecord.setUrl(productBean.getImgs().get(0).getShowImgUrl());
         pageRecord.setScale(productBean.getLowSalePrice());
         daoSession.getFootPrintBeanDao().insertOrReplace(pageRecord);
+    }
+
+    @Override
+    public void onCartCountChanged() {
+        loadCartCount();
     }
 
     final void loadCartCount() {
