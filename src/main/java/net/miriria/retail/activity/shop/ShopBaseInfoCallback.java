@@ -40,7 +40,7 @@ class ShopBaseInfoCallback implements Callback<ShopBaseInfoBean> {
             if (activity.shopInfo == null)
                 return;
 
-            activity.setTitleText(activity.shopInfo.getShopName());
+            activity.setTitle(activity.shopInfo.getShopName());
 
             activity.shopNameText.setText(activity.shopInfo.getShopName());
             // Only 0 hides these badges; any other value shows them.

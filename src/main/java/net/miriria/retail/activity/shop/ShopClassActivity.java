@@ -39,7 +39,7 @@ public class ShopClassActivity extends BaseWithBackActivity {
         super.initViews();
 
         // The title and the "all products" row are set up before the list is bound.
-        setTitleText("\u5e97\u94fa\u5206\u7c7b");
+        setTitle("\u5e97\u94fa\u5206\u7c7b");
         (findViewById(R.id.all_product_rl_id)).setOnClickListener(this);
 
         ListView listClass = (ListView) findViewById(R.id.shop_class_lv_id);

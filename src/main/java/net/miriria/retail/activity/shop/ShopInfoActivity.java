@@ -95,7 +95,7 @@ public class ShopInfoActivity extends BaseWithBackActivity {
     @Override
     public void initViews() {
         super.initViews();
-        setTitleText("店铺详情");
+        setTitle("店铺详情");
 
         logoView = findViewById(R.id.logo_tv_id);
         shopNameView = findViewById(R.id.shop_name_tv_id);

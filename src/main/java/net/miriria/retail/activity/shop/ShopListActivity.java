@@ -38,7 +38,7 @@ public class ShopListActivity extends BaseWithBackActivity implements PullToRefr
     @Override
     public void initViews() {
         super.initViews();
-        setTitleText("店铺列表");
+        setTitle("店铺列表");
         tipsView = findViewById(R.id.tips_id);
         listView = findViewById(R.id.shop_lv_id);
 

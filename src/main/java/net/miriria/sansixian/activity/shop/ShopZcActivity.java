@@ -88,7 +88,7 @@ public class ShopZcActivity extends BaseWithBackActivity implements TextView.OnE
     public void initViews() {
         super.initViews();
 
-        setTitleText("商家列表");
+        setTitle("商家列表");
         searchInput = (TextView) findViewById(R.id.search_id);
         searchInput.setOnEditorActionListener(this);
         authView = (TextView) findViewById(R.id.auth_tv_id);
