@@ -3,6 +3,8 @@ package net.miriria.sansixian.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.util.Arrays;
@@ -12,7 +14,7 @@ import net.miriria.sansixian.activity.product.ProductListActivity;
 
 import org.junit.Test;
 
-/** J15: the channel product list, its price sort, its filter dialog (brand, attribute) and the removable tags. */
+/** J15: the channel product list, its price sort, its filter dialog (brand, attribute), the removable tags and paging. */
 public class ProductListTest extends BrowseTest {
 
     @Test
@@ -38,5 +40,29 @@ public class ProductListTest extends BrowseTest {
 
         click(((View) text(list.findViewById(R.id.tag_fl_id), "品牌：安居").getParent()).findViewById(R.id.tag_close_iv_id));
         assertEquals(Arrays.asList("青禾智能电饭煲", "安居迷你电饭煲"), Arrays.asList(texts(rows).get(0), texts(rows).get(3)));
+    }
+
+    @Test
+    public void channelListPagesToTheEnd() {
+        server.addProducts(1, "青禾电饭煲", 9);
+        Activity home = launch("tm");
+        click(home.findViewById(R.id.channel_more_tv_id));
+        Activity list = next(home);
+        RecyclerView rows = list.findViewById(R.id.recycler_view_id);
+        assertEquals(10, rows.getChildCount());
+
+        scrollToBottom(list);
+        assertEquals(15, rows.getChildCount());
+
+        server.addProducts(1, "青禾电饭煲", 10);
+        scrollToBottom(list);
+        assertEquals(15, rows.getChildCount());
+    }
+
+    /** Drags the list's scroll view to its end, as a user's swipe leaves it. */
+    private void scrollToBottom(Activity list) {
+        NestedScrollView scroll = list.findViewById(R.id.nested_scroll_view_id);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
+        settle();
     }
 }

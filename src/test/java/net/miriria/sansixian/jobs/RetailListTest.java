@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import net.miriria.swiperefreshrecycler.SwipeRefreshRecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -18,7 +20,7 @@ import net.miriria.retail.activity.product.ProductListActivity;
 
 import org.junit.Test;
 
-/** J16: the retail product list, its sort tabs, the grid/list switch an attribute drop-down and the price range. */
+/** J16: the retail product list, its sort tabs, the grid/list switch, an attribute drop-down, the price range and paging. */
 public class RetailListTest extends BrowseTest {
 
     @Test
@@ -52,5 +54,29 @@ public class RetailListTest extends BrowseTest {
         ((EditText) dialog().findViewById(R.id.high_price_id)).setText("200");
         click(dialog().findViewById(R.id.finish_btn_id));
         assertEquals(Arrays.asList("安居迷你电饭煲", "粉色", "￥139.0", "销量：45"), texts(rows));
+    }
+
+    @Test
+    public void retailListPagesToTheEnd() {
+        server.addProducts(1, "青禾电饭煲", 9);
+        Activity home = launch("tm");
+        click(home.findViewById(net.miriria.sansixian.R.id.new_tv_id));
+        Activity list = next(home);
+        RecyclerView rows = list.findViewById(R.id.recycler_view_id);
+        assertEquals(10, rows.getChildCount());
+
+        scrollToBottom(list);
+        assertEquals(15, rows.getChildCount());
+
+        server.addProducts(1, "青禾电饭煲", 10);
+        scrollToBottom(list);
+        assertEquals(15, rows.getChildCount());
+    }
+
+    /** Drags the list's scroll view to its end, as a user's swipe leaves it. */
+    private void scrollToBottom(Activity list) {
+        NestedScrollView scroll = list.findViewById(R.id.nested_scroll_view_id);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
+        settle();
     }
 }
