@@ -6,10 +6,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ViewFlipper;
 
 import java.net.URL;
+import java.time.Duration;
 import java.util.Scanner;
 
 import net.miriria.sansixian.R;
@@ -19,7 +23,7 @@ import net.miriria.sansixian.web.CommonWebViewActivity;
 
 import org.junit.Test;
 
-/** J24: the news tab, a news item in the web container, and the zc news page with its keyword search. */
+/** J24: the news tab, a news item in the web container, the zc news page with its keyword search, and the homes' news tickers. */
 public class NewsTest extends BrowseTest {
 
     @Test
@@ -54,5 +58,43 @@ public class NewsTest extends BrowseTest {
         assertFalse(shows(news, "春季家电促销开始"));
         search((EditText) news.findViewById(R.id.search_id), "没有的词");
         assertTrue(shows(news, "暂无数据"));
+    }
+
+    @Test
+    public void retailHomeTickerOpensANewsItemAndTheNewsPage() {
+        Activity home = launch("tm");
+        click(home.findViewById(R.id.new_more_tv_id));
+        Activity retail = next(home);
+        ticksToTheSecondItem(retail, "新茶上市公告");
+        assertEquals(App.apiIp + "/news/info/2?lstoken=", webUrl(retail));
+        click(((View) retail.findViewById(R.id.view_flipper_id).getParent()).findViewById(R.id.more_tv_id));
+        assertEquals(App.apiIp + "/news/index?lstoken=", webUrl(retail));
+    }
+
+    @Test
+    public void dzHomeTickerOpensAShopsNewsItemAndTheNewsPage() {
+        Activity home = launch("dz");
+        ticksToTheSecondItem(home, "新茶上市公告");
+        assertEquals(App.webIp + "/wap/Shop/NewsInfo?ShopId=2&NewsId=2&lstoken=", webUrl(home));
+        click(((View) home.findViewById(R.id.view_flipper_id).getParent()).findViewById(R.id.more_tv_id));
+        assertEquals(App.webIp + "/wap/shop/news?lstoken=", webUrl(home));
+    }
+
+    /** Lets the home's news ticker turn from its first title to the second, then taps that. */
+    private void ticksToTheSecondItem(Activity home, String second) {
+        ViewFlipper ticker = home.findViewById(R.id.view_flipper_id);
+        assertEquals(0, ticker.getDisplayedChild());
+        assertFalse(shows(ticker, second));
+        // Robolectric leaves the window's visibility GONE; a device tells the views their window shows.
+        home.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ticker.getFlipInterval()));
+        tap(ticker, second);
+    }
+
+    /** The address the web container that {@code from} opened loads. */
+    private String webUrl(Activity from) {
+        Activity web = next(from);
+        assertEquals(CommonWebViewActivity.class, web.getClass());
+        return shadowOf((WebView) web.findViewById(R.id.web_view_id)).getLastLoadedUrl();
     }
 }

@@ -16,6 +16,7 @@ import net.miriria.sansixian.activity.order.ConfirmOrderActivity;
 import net.miriria.sansixian.activity.product.ProductInfoActivity;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.JsBridge;
+import net.miriria.sansixian.web.CommonWebViewActivity;
 import net.miriria.sansixian.widget.NumEditView;
 
 import org.junit.Test;
@@ -98,5 +99,28 @@ public class ProductInfoTest extends BrowseTest {
         View again = dialog();
         click(again.findViewById(com.zuancaicn.zcq.R.id.buy_btn_id));
         assertEquals(net.miriria.retail.activity.order.ConfirmOrderActivity.class, next(info).getClass());
+    }
+
+    @Test
+    public void retailDetailListsItsCommentsAndOpensThemAll() {
+        String token = loggedIn("13800000011", "secret11");
+        String number = MyOrdersTest.order(token, 2, 201);
+        server.markPaid(number);
+        server.shipOrder(number, "顺丰", "SF11");
+        MyOrdersTest.call("/api/myorder/confirmorderproduct?lstoken=" + token + "&lsorder_id=" + ReviewTest.orderId(token));
+        MyOrdersTest.call("/api/myorder/addpj_m?lstoken=" + token + "&orderid=" + ReviewTest.orderId(token)
+                + "&productid=2&pjinfofirst=%E7%83%A7%E6%B0%B4%E5%BE%88%E5%BF%AB&productscore=5&pj=1");
+        Activity home = launch("tm");
+        click(home.findViewById(R.id.new_more_tv_id));
+        Activity retail = next(home);
+        tap(retail, "安居不锈钢电水壶");
+        Activity info = next(retail);
+        assertTrue(shows(info, "评论（1）"));
+        assertTrue(shows(info.findViewById(com.zuancaicn.zcq.R.id.comment_lv_id), "烧水很快"));
+        click(info.findViewById(com.zuancaicn.zcq.R.id.all_comment_tv_id));
+        Activity web = next(info);
+        assertEquals(CommonWebViewActivity.class, web.getClass());
+        assertTrue(shadowOf((WebView) web.findViewById(R.id.web_view_id)).getLastLoadedUrl()
+                .startsWith(App.apiIp + "/product/comment?productid=2&lstoken="));
     }
 }
