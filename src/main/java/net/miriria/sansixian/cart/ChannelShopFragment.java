@@ -268,8 +268,9 @@ public class ChannelShopFragment extends BaseFragment2 implements
     @Override
     public void onResume() {
         super.onResume();
-        // loadData runs on every resume, in addition to the initial load in onActivityCreated.
-        loadData();
+        // The base's resume hook: the list loads once in onActivityCreated, so resuming adds no
+        // second first page.
+        refresh();
     }
 
     @Override

@@ -4,11 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 
+import java.time.Duration;
+
+import net.miriria.pulltorefresh.PullToRefreshListView;
 import net.miriria.retail.activity.shop.ShopActivity;
 import net.miriria.retail.activity.shop.ShopListActivity;
 import net.miriria.sansixian.R;
@@ -18,7 +26,7 @@ import net.miriria.sansixian.activity.shop.ShopZcActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21: the shop lists reached from the homes, their filters, and the shop a row opens. */
+/** J21: the shop lists reached from the homes, their filters, their paging, and the shop a row opens. */
 public class FindShopsTest extends AppTest {
 
     @Test
@@ -82,6 +90,70 @@ public class FindShopsTest extends AppTest {
         assertEquals(ProductListActivity.class, products.getClass());
         assertTrue(shows(products, "明山龙井绿茶"));
         assertFalse(shows(products, "青禾智能电饭煲"));
+    }
+
+    @Test
+    public void retailShopListPagesOnPullUpAndStopsAtTheLastPage() {
+        server.addShops(2, "茶铺", 9);
+        Activity home = launch("zc");
+        click(home.findViewById(R.id.popular_shop_tv_id));
+        click(home.findViewById(R.id.pop_more_iv_id));
+        assertPages(next(home));
+    }
+
+    @Test
+    public void zcShopListPagesOnPullUpAndStopsAtTheLastPage() {
+        server.addShops(2, "茶铺", 9);
+        Activity home = launch("zc");
+        click(home.findViewById(R.id.new_tv_id));
+        assertPages(next(home));
+    }
+
+    @Test
+    public void channelShopTabPagesOnPullUpAndStopsAtTheLastPage() {
+        server.addShops(2, "茶铺", 9);
+        Activity home = launch("tm");
+        click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(2));
+        Activity channel = next(home);
+        click(((ViewGroup) channel.findViewById(R.id.circle_tab_id)).getChildAt(2));
+        assertPages(channel);
+    }
+
+    /**
+     * With 11 shops on the server: the first page shows 10, a pull up at the bottom brings the 11th, a pull
+     * up on the last page asks for nothing (shops added since do not come) and frees the list for a pull
+     * down, which starts again at the first page.
+     */
+    private void assertPages(Activity screen) {
+        PullToRefreshListView pull = screen.findViewById(R.id.shop_lv_id);
+        ListView list = (ListView) pull.getChildAt(1);
+        assertEquals(10, list.getCount());
+        drag(pull, true);
+        assertEquals(11, list.getCount());
+        assertTrue(shows(list, "茶铺9"));
+
+        server.addShops(2, "新铺", 10);
+        drag(pull, true);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals(11, list.getCount());
+        drag(pull, false);
+        assertEquals(10, list.getCount());
+    }
+
+    /** Scrolls the list to its last (or first) row and drags it on up (or down) past the footer (or header). */
+    private void drag(PullToRefreshListView pull, boolean up) {
+        ListView list = (ListView) pull.getChildAt(1);
+        list.setSelection(up ? list.getCount() - 1 : 0);
+        settle();
+        int from = up ? pull.getHeight() - 10 : 10;
+        int step = up ? -40 : 40;
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
+        for (int i = 1; i <= 8; i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, from + i * step, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, from + 8 * step, 0));
+        settle();
     }
 
 }
