@@ -21,7 +21,7 @@ class CartCallback implements Callback<CartBean> {
 
 	@Override
 	public void onResponse(Call<CartBean> call, Response<CartBean> response) {
-		cartFragment.showLoading();
+		cartFragment.hideLoading();
 
 		CartBean result = response.body();
 		if (result == null) {
@@ -54,6 +54,6 @@ class CartCallback implements Callback<CartBean> {
 
 	@Override
 	public void onFailure(Call<CartBean> call, Throwable throwable) {
-		cartFragment.showLoading();
+		cartFragment.hideLoading();
 	}
 }

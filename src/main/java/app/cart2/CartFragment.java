@@ -113,7 +113,7 @@ public class CartFragment extends app.cart.CartFragment
 	}
 
 	private void loadGuessYouLike() {
-		hideLoading();
+		showLoading();
 		Map<String, Object> params = new HashMap<>();
 		// Asks for four recommendations.
 		params.put("top", 4);
@@ -155,7 +155,7 @@ public class CartFragment extends app.cart.CartFragment
 	 * substring(0, -1) throws. The onClick checks ensure this.
 	 */
 	final void collectCartItems() {
-		hideLoading();
+		showLoading();
 		// 收藏
 		StringBuilder ids = new StringBuilder();
 		for (CartBean.DataBean.LSShoppingCarListBean bean : selectedItems) {
@@ -175,7 +175,7 @@ public class CartFragment extends app.cart.CartFragment
 	}
 
 	final void deleteCartItems() {
-		hideLoading();
+		showLoading();
 
 		// 删除
 		StringBuilder ids = new StringBuilder();
@@ -401,7 +401,7 @@ public class CartFragment extends app.cart.CartFragment
 	 */
 	final void checkStore() {
 		// 更新购物车商品数量
-		hideLoading();
+		showLoading();
 		Map<String, Object> params = new HashMap<>();
 		params.put("lstoken", getToken());
 		params.put("id", editingItem.getId());

@@ -42,7 +42,7 @@ public class CategoryFragment extends app.cart.CartFragment implements CatListAd
     private void loadCategories() {
         // Called before every category request. The adapter's list is filled by categoryCallback
         // once the response arrives.
-        hideLoading();
+        showLoading();
         RetrofitClient.create(ApiService.class)
                 .getProductClassLv3Min()
                 .enqueue(categoryCallback);

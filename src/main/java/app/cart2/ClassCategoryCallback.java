@@ -26,7 +26,7 @@ class ClassCategoryCallback implements Callback<ProductClassBeanV3> {
 
     @Override
     public void onResponse(Call<ProductClassBeanV3> call, Response<ProductClassBeanV3> response) {
-        owner.showLoading();
+        owner.hideLoading();
         ProductClassBeanV3 data = response.body();
         if (data == null) {
             ConfirmDialog.show(owner.getActivity(), "提示", "服务器异常！");
@@ -56,6 +56,6 @@ class ClassCategoryCallback implements Callback<ProductClassBeanV3> {
 
     @Override
     public void onFailure(Call<ProductClassBeanV3> call, Throwable t) {
-        owner.showLoading();
+        owner.hideLoading();
     }
 }

@@ -27,7 +27,7 @@ class ClassCategoryMinCallback implements Callback<ProductClassBeanV3Min> {
 
     @Override
     public void onResponse(Call<ProductClassBeanV3Min> call, Response<ProductClassBeanV3Min> response) {
-        owner.showLoading();
+        owner.hideLoading();
         ProductClassBeanV3Min bodyMin = response.body();
         if (bodyMin == null) {
             ConfirmDialog.show(owner.getActivity(), "提示", "服务器异常！");
@@ -57,6 +57,6 @@ class ClassCategoryMinCallback implements Callback<ProductClassBeanV3Min> {
 
     @Override
     public void onFailure(Call<ProductClassBeanV3Min> call, Throwable t) {
-        owner.showLoading();
+        owner.hideLoading();
     }
 }

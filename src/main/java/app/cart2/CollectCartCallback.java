@@ -20,7 +20,7 @@ class CollectCartCallback implements Callback<CollectCartProductBean> {
 
 	@Override
 	public void onResponse(Call<CollectCartProductBean> call, Response<CollectCartProductBean> response) {
-		cartFragment.showLoading();
+		cartFragment.hideLoading();
 
 		CollectCartProductBean result = response.body();
 		if (result == null) {
@@ -41,6 +41,6 @@ class CollectCartCallback implements Callback<CollectCartProductBean> {
 
 	@Override
 	public void onFailure(Call<CollectCartProductBean> call, Throwable throwable) {
-		cartFragment.showLoading();
+		cartFragment.hideLoading();
 	}
 }

@@ -20,7 +20,7 @@ class DelCartCallback implements Callback<DelCartBean> {
 
 	@Override
 	public void onResponse(Call<DelCartBean> call, Response<DelCartBean> response) {
-		cartFragment.showLoading();
+		cartFragment.hideLoading();
 
 		DelCartBean result = response.body();
 		if (result == null) {
@@ -55,6 +55,6 @@ class DelCartCallback implements Callback<DelCartBean> {
 
 	@Override
 	public void onFailure(Call<DelCartBean> call, Throwable throwable) {
-		cartFragment.showLoading();
+		cartFragment.hideLoading();
 	}
 }

@@ -21,7 +21,7 @@ class GuessYouLikeCallback2 implements Callback<GuessYouLikeBean> {
 
 	@Override
 	public void onResponse(Call<GuessYouLikeBean> call, Response<GuessYouLikeBean> response) {
-		cartFragment.showLoading();
+		cartFragment.hideLoading();
 
 		GuessYouLikeBean result = response.body();
 		if (result == null) {
@@ -45,6 +45,6 @@ class GuessYouLikeCallback2 implements Callback<GuessYouLikeBean> {
 
 	@Override
 	public void onFailure(Call<GuessYouLikeBean> call, Throwable throwable) {
-		cartFragment.showLoading();
+		cartFragment.hideLoading();
 	}
 }

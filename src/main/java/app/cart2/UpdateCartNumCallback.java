@@ -20,7 +20,7 @@ class UpdateCartNumCallback implements Callback<UpdateCartNumBean> {
 
 	@Override
 	public void onResponse(Call<UpdateCartNumBean> call, Response<UpdateCartNumBean> response) {
-		cartFragment.showLoading();
+		cartFragment.hideLoading();
 
 		UpdateCartNumBean result = response.body();
 		if (result == null) {
@@ -48,6 +48,6 @@ class UpdateCartNumCallback implements Callback<UpdateCartNumBean> {
 
 	@Override
 	public void onFailure(Call<UpdateCartNumBean> call, Throwable throwable) {
-		cartFragment.showLoading();
+		cartFragment.hideLoading();
 	}
 }

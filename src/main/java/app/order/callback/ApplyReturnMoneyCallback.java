@@ -16,9 +16,9 @@ class ApplyReturnMoneyCallback implements Callback<ApplyReturnMoneyBean> {
 
     @Override
     public void onResponse(Call<ApplyReturnMoneyBean> call, Response<ApplyReturnMoneyBean> response) {
-        // Every outcome, failure included, calls showLoading, the counterpart of the hideLoading
+        // Every outcome, failure included, calls hideLoading, the counterpart of the showLoading
         // issued before the request.
-        owner.showLoading();
+        owner.hideLoading();
         ApplyReturnMoneyBean body = response.body();
         // A null body, as Retrofit gives for a non-2xx response, shows a generic server error.
         if (body == null) {
@@ -35,6 +35,6 @@ class ApplyReturnMoneyCallback implements Callback<ApplyReturnMoneyBean> {
 
     @Override
     public void onFailure(Call<ApplyReturnMoneyBean> call, Throwable t) {
-        owner.showLoading();
+        owner.hideLoading();
     }
 }

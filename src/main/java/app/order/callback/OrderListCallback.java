@@ -19,7 +19,7 @@ class OrderListCallback implements Callback<OrderListBean> {
 
     @Override
     public void onResponse(Call<OrderListBean> call, Response<OrderListBean> response) {
-        owner.showLoading();
+        owner.hideLoading();
         OrderListBean body = response.body();
         if (body == null) {
             ConfirmDialog.show(owner.getActivity(), "提示", "服务器异常！");
@@ -59,6 +59,6 @@ class OrderListCallback implements Callback<OrderListBean> {
 
     @Override
     public void onFailure(Call<OrderListBean> call, Throwable t) {
-        owner.showLoading();
+        owner.hideLoading();
     }
 }

@@ -173,7 +173,7 @@ public class OrderListFragment extends CartFragment implements PullToRefreshBase
     @Override
     public void onConfirmReceipt(OrderListBean.DataBean.OrderTotalListBean orderTotalListBean) {
         selectedOrder = orderTotalListBean;
-        hideLoading();
+        showLoading();
 
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());

@@ -16,9 +16,9 @@ class OrderReceiveConfirmCallback implements Callback<OrderReceiveConfirmBean> {
 
     @Override
     public void onResponse(Call<OrderReceiveConfirmBean> call, Response<OrderReceiveConfirmBean> response) {
-        // Every outcome, failure included, calls showLoading, the counterpart of the hideLoading
+        // Every outcome, failure included, calls hideLoading, the counterpart of the showLoading
         // issued before the request.
-        owner.showLoading();
+        owner.hideLoading();
         OrderReceiveConfirmBean body = response.body();
         // A null body, as Retrofit gives for a non-2xx response, shows a generic server error.
         if (body == null) {
@@ -35,6 +35,6 @@ class OrderReceiveConfirmCallback implements Callback<OrderReceiveConfirmBean> {
 
     @Override
     public void onFailure(Call<OrderReceiveConfirmBean> call, Throwable t) {
-        owner.showLoading();
+        owner.hideLoading();
     }
 }

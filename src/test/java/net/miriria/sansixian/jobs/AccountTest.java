@@ -60,16 +60,6 @@ public abstract class AccountTest extends AppTest {
         }
     }
 
-    /** Whether a loading spinner is still showing. */
-    protected static boolean busy() {
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown.isShowing() && shows(shown.getWindow().getDecorView(), "加载中...")) {
-                return true;
-            }
-        }
-        return false;
-    }
-
     /** Confirms the latest alert dialog (its positive button). */
     protected void confirm() {
         ((android.support.v7.app.AlertDialog) dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();

@@ -50,6 +50,23 @@ public abstract class AppTest {
         server.stop();
     }
 
+    /** Every job ends with its answers in: no loading spinner is left over the screen (one hidden after a delay may take it). */
+    @After
+    public void noSpinnerLeft() {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        org.junit.Assert.assertFalse("a loading spinner is left showing", busy());
+    }
+
+    /** Whether a loading spinner is still showing. */
+    protected static boolean busy() {
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown.isShowing() && shows(shown.getWindow().getDecorView(), "加载中...")) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** Launches the app from its launcher on the given platform and returns the home it opens. */
     protected Activity launch(String platform) {
         App.platform = platform;

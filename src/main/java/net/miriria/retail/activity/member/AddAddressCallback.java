@@ -12,7 +12,7 @@ class AddAddressCallback implements retrofit2.Callback<AddAddressBean> {
 
     @Override
     public void onResponse(retrofit2.Call<AddAddressBean> call, retrofit2.Response<AddAddressBean> response) {
-        addAddressActivity.showProgress();
+        addAddressActivity.hideProgress();
         AddAddressBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(addAddressActivity.activity, "提示", "服务器异常！");
@@ -31,6 +31,6 @@ class AddAddressCallback implements retrofit2.Callback<AddAddressBean> {
 
     @Override
     public void onFailure(retrofit2.Call<AddAddressBean> call, Throwable t) {
-        addAddressActivity.showProgress();
+        addAddressActivity.hideProgress();
     }
 }

@@ -17,7 +17,7 @@ class AddressDetailCallback implements retrofit2.Callback<AddressListBean> {
 
     @Override
     public void onResponse(retrofit2.Call<AddressListBean> call, retrofit2.Response<AddressListBean> response) {
-        addAddressActivity.showProgress();
+        addAddressActivity.hideProgress();
         AddressListBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(addAddressActivity.activity, "提示", "服务器异常！");
@@ -48,6 +48,6 @@ class AddressDetailCallback implements retrofit2.Callback<AddressListBean> {
 
     @Override
     public void onFailure(retrofit2.Call<AddressListBean> call, Throwable t) {
-        addAddressActivity.showProgress();
+        addAddressActivity.hideProgress();
     }
 }

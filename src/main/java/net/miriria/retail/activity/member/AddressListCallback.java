@@ -20,7 +20,7 @@ class AddressListCallback implements retrofit2.Callback<AddressListBean> {
 
     @Override
     public void onResponse(retrofit2.Call<AddressListBean> call, retrofit2.Response<AddressListBean> response) {
-        addressManagementActivity.showProgress();
+        addressManagementActivity.hideProgress();
         AddressListBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(addressManagementActivity.activity, "提示", "服务器异常！");
@@ -49,6 +49,6 @@ class AddressListCallback implements retrofit2.Callback<AddressListBean> {
 
     @Override
     public void onFailure(retrofit2.Call<AddressListBean> call, Throwable t) {
-        addressManagementActivity.showProgress();
+        addressManagementActivity.hideProgress();
     }
 }

@@ -19,7 +19,7 @@ class CancelOrderReturnInfoCallback implements Callback<CancelOrderReturnBean> {
 
     @Override
     public void onResponse(Call<CancelOrderReturnBean> call, Response<CancelOrderReturnBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         CancelOrderReturnBean statusBean = response.body();
         if (statusBean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -34,6 +34,6 @@ class CancelOrderReturnInfoCallback implements Callback<CancelOrderReturnBean> {
 
     @Override
     public void onFailure(Call<CancelOrderReturnBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -18,7 +18,7 @@ class CommentInfoCallback implements retrofit2.Callback<CommentInfoBean> {
 
     @Override
     public void onResponse(retrofit2.Call<CommentInfoBean> call, retrofit2.Response<CommentInfoBean> response) {
-        appendCommentProductActivity.showProgress();
+        appendCommentProductActivity.hideProgress();
         CommentInfoBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(appendCommentProductActivity.activity, "提示", "服务器异常！");
@@ -47,6 +47,6 @@ class CommentInfoCallback implements retrofit2.Callback<CommentInfoBean> {
 
     @Override
     public void onFailure(retrofit2.Call<CommentInfoBean> call, Throwable t) {
-        appendCommentProductActivity.showProgress();
+        appendCommentProductActivity.hideProgress();
     }
 }

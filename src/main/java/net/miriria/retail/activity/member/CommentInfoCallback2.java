@@ -16,7 +16,7 @@ class CommentInfoCallback2 implements retrofit2.Callback<CommentInfoBean> {
 
     @Override
     public void onResponse(retrofit2.Call<CommentInfoBean> call, retrofit2.Response<CommentInfoBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         CommentInfoBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
@@ -41,6 +41,6 @@ class CommentInfoCallback2 implements retrofit2.Callback<CommentInfoBean> {
 
     @Override
     public void onFailure(retrofit2.Call<CommentInfoBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -92,7 +92,7 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
     private int pjLevel = 3;
 
     final void commitComment() {
-        hideProgress();
+        showProgress();
         String comment = commentEdit.getText().toString();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
@@ -355,8 +355,8 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
     }
 
     private void uploadImage(File file) {
-        // Called once per photo, so N photos give N hideProgress calls.
-        hideProgress();
+        // Called once per photo, so N photos give N showProgress calls.
+        showProgress();
 
         // BitmapUtils rewrites the picked file to a temp .png, and that copy is uploaded instead
         // of the original.

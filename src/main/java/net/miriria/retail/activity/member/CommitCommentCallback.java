@@ -15,7 +15,7 @@ class CommitCommentCallback implements retrofit2.Callback<CommitCommentBean> {
 
     @Override
     public void onResponse(retrofit2.Call<CommitCommentBean> call, retrofit2.Response<CommitCommentBean> response) {
-        appendCommentProductActivity.showProgress();
+        appendCommentProductActivity.hideProgress();
         CommitCommentBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(appendCommentProductActivity.activity, "提示", "服务器异常！");
@@ -30,6 +30,6 @@ class CommitCommentCallback implements retrofit2.Callback<CommitCommentBean> {
 
     @Override
     public void onFailure(retrofit2.Call<CommitCommentBean> call, Throwable t) {
-        appendCommentProductActivity.showProgress();
+        appendCommentProductActivity.hideProgress();
     }
 }

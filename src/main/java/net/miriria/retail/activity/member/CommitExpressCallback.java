@@ -15,7 +15,7 @@ class CommitExpressCallback implements retrofit2.Callback<CommitExpressBean> {
 
     @Override
     public void onResponse(retrofit2.Call<CommitExpressBean> call, retrofit2.Response<CommitExpressBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         CommitExpressBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
@@ -30,6 +30,6 @@ class CommitExpressCallback implements retrofit2.Callback<CommitExpressBean> {
 
     @Override
     public void onFailure(retrofit2.Call<CommitExpressBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -17,7 +17,7 @@ class DelAddressCallback implements retrofit2.Callback<DelAddressBean> {
 
     @Override
     public void onResponse(retrofit2.Call<DelAddressBean> call, retrofit2.Response<DelAddressBean> response) {
-        addressManagementActivity.showProgress();
+        addressManagementActivity.hideProgress();
         DelAddressBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(addressManagementActivity.activity, "提示", "服务器异常！");
@@ -38,6 +38,6 @@ class DelAddressCallback implements retrofit2.Callback<DelAddressBean> {
 
     @Override
     public void onFailure(retrofit2.Call<DelAddressBean> call, Throwable t) {
-        addressManagementActivity.showProgress();
+        addressManagementActivity.hideProgress();
     }
 }

@@ -18,7 +18,7 @@ class DelProductCollectCallback implements retrofit2.Callback<DelProductCollectB
 
     @Override
     public void onResponse(retrofit2.Call<DelProductCollectBean> call, retrofit2.Response<DelProductCollectBean> response) {
-        productCollectListActivity.showProgress();
+        productCollectListActivity.hideProgress();
         DelProductCollectBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(productCollectListActivity.activity, "提示", "服务器异常！");
@@ -53,6 +53,6 @@ class DelProductCollectCallback implements retrofit2.Callback<DelProductCollectB
 
     @Override
     public void onFailure(retrofit2.Call<DelProductCollectBean> call, Throwable t) {
-        productCollectListActivity.showProgress();
+        productCollectListActivity.hideProgress();
     }
 }

@@ -18,7 +18,7 @@ class DelShopCollectCallback implements retrofit2.Callback<DelShopCollectBean> {
 
     @Override
     public void onResponse(retrofit2.Call<DelShopCollectBean> call, retrofit2.Response<DelShopCollectBean> response) {
-        shopCollectListActivity.showProgress();
+        shopCollectListActivity.hideProgress();
         DelShopCollectBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(shopCollectListActivity.activity, "提示", "服务器异常！");
@@ -53,6 +53,6 @@ class DelShopCollectCallback implements retrofit2.Callback<DelShopCollectBean> {
 
     @Override
     public void onFailure(retrofit2.Call<DelShopCollectBean> call, Throwable t) {
-        shopCollectListActivity.showProgress();
+        shopCollectListActivity.hideProgress();
     }
 }

@@ -37,7 +37,7 @@ public class ExpressActivity extends BaseWithBackActivity {
     ExpressAdapter expressAdapter;
 
     private void queryExpress() {
-        hideProgress();
+        showProgress();
         RequestParams requestParams = new RequestParams();
         // The company name is sent as pinyin in the type parameter. postid is the tracking number.
         requestParams.put("type", PinyinUtils.toPinyin(courierBean.getCourierCompany()));

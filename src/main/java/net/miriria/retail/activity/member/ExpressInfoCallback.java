@@ -16,7 +16,7 @@ class ExpressInfoCallback implements retrofit2.Callback<ExpressInfoBean> {
 
     @Override
     public void onResponse(retrofit2.Call<ExpressInfoBean> call, retrofit2.Response<ExpressInfoBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ExpressInfoBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
@@ -48,6 +48,6 @@ class ExpressInfoCallback implements retrofit2.Callback<ExpressInfoBean> {
 
     @Override
     public void onFailure(retrofit2.Call<ExpressInfoBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -21,7 +21,7 @@ class InvoiceAddCallback implements Callback<InvoiceAddBean> {
     public void onResponse(Call<InvoiceAddBean> call, Response<InvoiceAddBean> response) {
         // Runs first on every reply and in onFailure too, so the progress state is reset whatever
         // the outcome.
-        activity.showProgress();
+        activity.hideProgress();
         InvoiceAddBean data = response.body();
         // Retrofit gives a null body for non-2xx replies, so those land here as well.
         if (data == null) {
@@ -37,6 +37,6 @@ class InvoiceAddCallback implements Callback<InvoiceAddBean> {
 
     @Override
     public void onFailure(Call<InvoiceAddBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

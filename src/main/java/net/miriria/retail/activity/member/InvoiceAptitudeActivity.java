@@ -112,7 +112,7 @@ public class InvoiceAptitudeActivity extends BaseWithBackActivity {
     }
 
     private void loadInvoiceInfo() {
-        hideProgress();
+        showProgress();
         Map<String, Object> postParams = new HashMap<>();
         postParams.put("lstoken", getToken());
         RetrofitClient.create(ApiService.class).getInvoiceDetail(getHeaders(), postParams).enqueue(infoCallback);

@@ -15,7 +15,7 @@ class InvoiceInfoCallback2 implements retrofit2.Callback<InvoiceInfoBean> {
 
     @Override
     public void onResponse(retrofit2.Call<InvoiceInfoBean> call, retrofit2.Response<InvoiceInfoBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         InvoiceInfoBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
@@ -39,10 +39,10 @@ class InvoiceInfoCallback2 implements retrofit2.Callback<InvoiceInfoBean> {
     }
 
     /**
-     * A failed request only calls showProgress and shows no message.
+     * A failed request only hides the progress and shows no message.
      */
     @Override
     public void onFailure(retrofit2.Call<InvoiceInfoBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -24,9 +24,9 @@ class OrderInfoCallback implements Callback<OrderInfoBean> {
 
     @Override
     public void onResponse(Call<OrderInfoBean> call, Response<OrderInfoBean> response) {
-        // Runs on every path, onFailure included, pairing with the hideProgress call made before
+        // Runs on every path, onFailure included, pairing with the showProgress call made before
         // the request.
-        activity.showProgress();
+        activity.hideProgress();
 
         OrderInfoBean result = response.body();
         if (result == null) {
@@ -100,6 +100,6 @@ class OrderInfoCallback implements Callback<OrderInfoBean> {
 
     @Override
     public void onFailure(Call<OrderInfoBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -23,7 +23,7 @@ class OrderReceiveConfirmCallback implements Callback<OrderReceiveConfirmBean> {
     @Override
     public void onResponse(Call<OrderReceiveConfirmBean> call, Response<OrderReceiveConfirmBean> response) {
         // Runs before the body checks so every response restores the progress state.
-        activity.showProgress();
+        activity.hideProgress();
 
         OrderReceiveConfirmBean bean = response.body();
         // A missing body shows a generic server error dialog.
@@ -42,6 +42,6 @@ class OrderReceiveConfirmCallback implements Callback<OrderReceiveConfirmBean> {
 
     @Override
     public void onFailure(Call<OrderReceiveConfirmBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -24,7 +24,7 @@ class OrderReturnApplyProductCallback implements Callback<ReturnOrderProductList
 
     @Override
     public void onResponse(Call<ReturnOrderProductListBean> call, Response<ReturnOrderProductListBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ReturnOrderProductListBean result = response.body();
         // Retrofit gives a null body for a non-2xx response or an empty one, which is reported as
         // a generic server error.
@@ -58,6 +58,6 @@ class OrderReturnApplyProductCallback implements Callback<ReturnOrderProductList
 
     @Override
     public void onFailure(Call<ReturnOrderProductListBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

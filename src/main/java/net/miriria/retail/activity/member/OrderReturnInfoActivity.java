@@ -98,7 +98,7 @@ public class OrderReturnInfoActivity extends BaseWithBackActivity implements Ada
      * Requests the detail of this return using the token and returnSaleId.
      */
     private void loadReturnInfo() {
-        hideProgress();
+        showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("returnsale_id", returnSaleId);

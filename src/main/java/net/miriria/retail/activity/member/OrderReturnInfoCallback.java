@@ -26,8 +26,8 @@ class OrderReturnInfoCallback implements Callback<OrderReturnInfoBean> {
 
     @Override
     public void onResponse(Call<OrderReturnInfoBean> call, Response<OrderReturnInfoBean> response) {
-        // showProgress() runs first on both success and failure, before any result check.
-        activity.showProgress();
+        // hideProgress() runs first on both success and failure, before any result check.
+        activity.hideProgress();
         OrderReturnInfoBean infoBean = response.body();
         if(infoBean == null){
             ConfirmDialog.show(activity.activity,"提示","服务器异常！");
@@ -128,6 +128,6 @@ class OrderReturnInfoCallback implements Callback<OrderReturnInfoBean> {
 
     @Override
     public void onFailure(Call<OrderReturnInfoBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

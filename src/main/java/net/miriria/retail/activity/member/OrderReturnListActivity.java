@@ -50,7 +50,7 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
     }
 
     private void loadReturnList() {
-        hideProgress();
+        showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("pageindex", pageIndex);

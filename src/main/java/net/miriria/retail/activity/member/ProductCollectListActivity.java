@@ -70,7 +70,7 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
     }
 
     private void loadProducts() {
-        hideProgress();
+        showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("pageindex", pageIndex);

@@ -18,7 +18,7 @@ class ProductCollectListCallback implements retrofit2.Callback<ProductCollectLis
 
     @Override
     public void onResponse(retrofit2.Call<ProductCollectListBean> call, retrofit2.Response<ProductCollectListBean> response) {
-        productCollectListActivity.showProgress();
+        productCollectListActivity.hideProgress();
         ProductCollectListBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(productCollectListActivity.activity, "提示", "服务器异常！");
@@ -53,6 +53,6 @@ class ProductCollectListCallback implements retrofit2.Callback<ProductCollectLis
 
     @Override
     public void onFailure(retrofit2.Call<ProductCollectListBean> call, Throwable t) {
-        productCollectListActivity.showProgress();
+        productCollectListActivity.hideProgress();
     }
 }

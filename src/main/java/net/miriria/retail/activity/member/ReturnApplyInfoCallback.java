@@ -19,9 +19,9 @@ class ReturnApplyInfoCallback implements Callback<ReturnApplyInfoBean> {
 
     @Override
     public void onResponse(Call<ReturnApplyInfoBean> call, Response<ReturnApplyInfoBean> response) {
-        // Runs on success and failure alike, pairing with the hideProgress call made before the
+        // Runs on success and failure alike, pairing with the showProgress call made before the
         // request.
-        activity.showProgress();
+        activity.hideProgress();
 
         ReturnApplyInfoBean result = response.body();
         if (result == null) {
@@ -42,6 +42,6 @@ class ReturnApplyInfoCallback implements Callback<ReturnApplyInfoBean> {
 
     @Override
     public void onFailure(Call<ReturnApplyInfoBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -19,7 +19,7 @@ class ReturnOrderListCallback implements Callback<ReturnOrderListBean> {
 
     @Override
     public void onResponse(Call<ReturnOrderListBean> call, Response<ReturnOrderListBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ReturnOrderListBean listBean = response.body();
         if (listBean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -49,6 +49,6 @@ class ReturnOrderListCallback implements Callback<ReturnOrderListBean> {
 
     @Override
     public void onFailure(Call<ReturnOrderListBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -16,7 +16,7 @@ class SetDefaultAddressCallback implements retrofit2.Callback<SetDefaultAddressB
 
     @Override
     public void onResponse(retrofit2.Call<SetDefaultAddressBean> call, retrofit2.Response<SetDefaultAddressBean> response) {
-        addressManagementActivity.showProgress();
+        addressManagementActivity.hideProgress();
         SetDefaultAddressBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(addressManagementActivity.activity, "提示", "服务器异常！");
@@ -35,6 +35,6 @@ class SetDefaultAddressCallback implements retrofit2.Callback<SetDefaultAddressB
 
     @Override
     public void onFailure(retrofit2.Call<SetDefaultAddressBean> call, Throwable t) {
-        addressManagementActivity.showProgress();
+        addressManagementActivity.hideProgress();
     }
 }

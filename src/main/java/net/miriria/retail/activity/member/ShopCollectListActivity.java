@@ -81,7 +81,7 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Sho
     }
 
     private void loadPage() {
-        hideProgress();
+        showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         // pageIndex is 1-based, and each request asks for 10 rows.

@@ -18,7 +18,7 @@ class ShopCollectListCallback implements retrofit2.Callback<ShopCollectListBean>
 
     @Override
     public void onResponse(retrofit2.Call<ShopCollectListBean> call, retrofit2.Response<ShopCollectListBean> response) {
-        shopCollectListActivity.showProgress();
+        shopCollectListActivity.hideProgress();
         ShopCollectListBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(shopCollectListActivity.activity, "提示", "服务器异常！");
@@ -49,6 +49,6 @@ class ShopCollectListCallback implements retrofit2.Callback<ShopCollectListBean>
 
     @Override
     public void onFailure(retrofit2.Call<ShopCollectListBean> call, Throwable t) {
-        shopCollectListActivity.showProgress();
+        shopCollectListActivity.hideProgress();
     }
 }

@@ -17,7 +17,7 @@ class UploadHeadCallback2 implements retrofit2.Callback<UploadHeadBean> {
 
     @Override
     public void onResponse(retrofit2.Call<UploadHeadBean> call, retrofit2.Response<UploadHeadBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         UploadHeadBean result = response.body();
         if (result == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
@@ -36,6 +36,6 @@ class UploadHeadCallback2 implements retrofit2.Callback<UploadHeadBean> {
 
     @Override
     public void onFailure(retrofit2.Call<UploadHeadBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -21,7 +21,7 @@ class UploadImageCallback implements Callback<UploadHeadBean> {
 
     @Override
     public void onResponse(Call<UploadHeadBean> call, Response<UploadHeadBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
 
         UploadHeadBean headBean = response.body();
         if (headBean == null) {
@@ -47,6 +47,6 @@ class UploadImageCallback implements Callback<UploadHeadBean> {
 
     @Override
     public void onFailure(Call<UploadHeadBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

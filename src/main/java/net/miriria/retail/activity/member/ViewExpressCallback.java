@@ -18,12 +18,12 @@ class ViewExpressCallback implements HttpClient.ResponseCallback<ViewExpressBean
 
     @Override
     public void onFailure(okhttp3.Request call, IOException e) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 
     @Override
     public void onSuccess(okhttp3.Request call, ViewExpressBean result) {
-        activity.showProgress();
+        activity.hideProgress();
         // result and its status must be non-null, or this throws. Any status other than "200"
         // shows the message with showWithFinish.
         if (!result.getStatus().equals("200")) {

@@ -21,7 +21,7 @@ class AddressListCallback implements Callback<AddressListBean> {
 
     @Override
     public void onResponse(Call<AddressListBean> call, Response<AddressListBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         AddressListBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -45,6 +45,6 @@ class AddressListCallback implements Callback<AddressListBean> {
 
     @Override
     public void onFailure(Call<AddressListBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

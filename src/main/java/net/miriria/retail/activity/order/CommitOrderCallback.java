@@ -20,7 +20,7 @@ class CommitOrderCallback implements Callback<CommitOrderBean> {
 
     @Override
     public void onResponse(Call<CommitOrderBean> call, Response<CommitOrderBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         CommitOrderBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -46,6 +46,6 @@ class CommitOrderCallback implements Callback<CommitOrderBean> {
 
     @Override
     public void onFailure(Call<CommitOrderBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -384,7 +384,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
     }
 
     private void requestConfirmOrder() {
-        hideProgress();
+        showProgress();
 
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());

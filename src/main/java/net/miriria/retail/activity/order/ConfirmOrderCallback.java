@@ -21,7 +21,7 @@ class ConfirmOrderCallback implements Callback<ConfirmOrderBean> {
 
     @Override
     public void onResponse(Call<ConfirmOrderBean> call, Response<ConfirmOrderBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ConfirmOrderBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -76,6 +76,6 @@ class ConfirmOrderCallback implements Callback<ConfirmOrderBean> {
 
     @Override
     public void onFailure(Call<ConfirmOrderBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -313,7 +313,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
      * The response is handled by invoiceInfoCallback.
      */
     private void loadInvoiceInfo() {
-        hideProgress();
+        showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         RetrofitClient.create(ApiService.class).getInvoiceDetail(getHeaders(), params).enqueue(invoiceInfoCallback);

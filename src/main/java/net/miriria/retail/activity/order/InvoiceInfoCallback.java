@@ -19,7 +19,7 @@ class InvoiceInfoCallback implements Callback<InvoiceInfoBean> {
 
     @Override
     public void onResponse(Call<InvoiceInfoBean> call, Response<InvoiceInfoBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         InvoiceInfoBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -46,6 +46,6 @@ class InvoiceInfoCallback implements Callback<InvoiceInfoBean> {
 
     @Override
     public void onFailure(Call<InvoiceInfoBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

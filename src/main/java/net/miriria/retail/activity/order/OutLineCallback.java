@@ -21,7 +21,7 @@ class OutLineCallback implements Callback<OutLineBean> {
 
     @Override
     public void onResponse(Call<OutLineBean> call, Response<OutLineBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         OutLineBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -38,6 +38,6 @@ class OutLineCallback implements Callback<OutLineBean> {
 
     @Override
     public void onFailure(Call<OutLineBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

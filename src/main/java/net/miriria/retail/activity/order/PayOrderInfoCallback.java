@@ -19,7 +19,7 @@ class PayOrderInfoCallback implements Callback<PayOrderInfoBean> {
 
     @Override
     public void onResponse(Call<PayOrderInfoBean> call, Response<PayOrderInfoBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         PayOrderInfoBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -42,6 +42,6 @@ class PayOrderInfoCallback implements Callback<PayOrderInfoBean> {
 
     @Override
     public void onFailure(Call<PayOrderInfoBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

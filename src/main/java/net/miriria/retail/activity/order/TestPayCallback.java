@@ -19,7 +19,7 @@ class TestPayCallback implements Callback<TestPayBean> {
 
     @Override
     public void onResponse(Call<TestPayBean> call, Response<TestPayBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         TestPayBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -35,6 +35,6 @@ class TestPayCallback implements Callback<TestPayBean> {
 
     @Override
     public void onFailure(Call<TestPayBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

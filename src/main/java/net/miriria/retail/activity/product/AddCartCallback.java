@@ -25,7 +25,7 @@ class AddCartCallback implements Callback<AddCartBean> {
 
     @Override
     public void onResponse(Call<AddCartBean> call, Response<AddCartBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         AddCartBean baseResp = response.body();
         if (baseResp == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -54,6 +54,6 @@ class AddCartCallback implements Callback<AddCartBean> {
 
     @Override
     public void onFailure(Call<AddCartBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -32,7 +32,7 @@ class ProductCollectCallback implements Callback<ProductCollectBean> {
     public void onResponse(Call<ProductCollectBean> call, Response<ProductCollectBean> response) {
         // Called on every response, before the body is checked, so the null-body path also runs
         // it.
-        activity.showProgress();
+        activity.hideProgress();
         ProductCollectBean collectBean = response.body();
 
         if (collectBean == null) {
@@ -75,6 +75,6 @@ class ProductCollectCallback implements Callback<ProductCollectBean> {
      */
     @Override
     public void onFailure(Call<ProductCollectBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

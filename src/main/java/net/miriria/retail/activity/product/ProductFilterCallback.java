@@ -24,7 +24,7 @@ class ProductFilterCallback implements Callback<ProductFilterBean> {
 
     @Override
     public void onResponse(Call<ProductFilterBean> call, Response<ProductFilterBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
 
         ProductFilterBean filterBean = response.body();
         if (filterBean == null) {
@@ -88,6 +88,6 @@ class ProductFilterCallback implements Callback<ProductFilterBean> {
 
     @Override
     public void onFailure(Call<ProductFilterBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

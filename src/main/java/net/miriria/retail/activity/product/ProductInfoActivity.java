@@ -275,7 +275,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleSe
      * 加载商品详情
      */
     private void loadProductInfo() {
-        hideProgress();
+        showProgress();
         Map<String, Object> ps = new HashMap<>();
         ps.put("lstoken", getToken());
         // Same id-or-spu rule as loadData: the id is sent when present, otherwise the spu.

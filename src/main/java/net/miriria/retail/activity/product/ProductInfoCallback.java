@@ -34,7 +34,7 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
 
     @Override
     public void onResponse(Call<ProductInfoBean> call, Response<ProductInfoBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ProductInfoBean baseResp = response.body();
         if (baseResp == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -148,6 +148,6 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
 
     @Override
     public void onFailure(Call<ProductInfoBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -491,7 +491,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
 
     private void loadProducts() {
         if (!recyclerView.isRefreshing()) {
-            hideProgress();
+            showProgress();
         }
         // A key is added only when its value is set, so 0 ids and empty strings never reach the
         // request.

@@ -28,7 +28,7 @@ class ProductListCallback implements Callback<ProductListBean> {
     @Override
     public void onResponse(Call<ProductListBean> call, Response<ProductListBean> response) {
         // Called first on every response, including the early returns below.
-        activity.showProgress();
+        activity.hideProgress();
         ProductListBean listBean = response.body();
         if (listBean == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
@@ -70,6 +70,6 @@ class ProductListCallback implements Callback<ProductListBean> {
 
     @Override
     public void onFailure(Call<ProductListBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -122,7 +122,7 @@ public class ShopActivity extends BaseWithBackActivity implements
     private boolean needsFragmentRefresh;
 
     private void loadShopInfo() {
-        hideProgress();
+        showProgress();
 
         Map<String, String> params = new HashMap<>();
         params.put("lstoken", getToken());
@@ -270,7 +270,7 @@ public class ShopActivity extends BaseWithBackActivity implements
      * toggle.
      */
     private void toggleCollect() {
-        hideProgress();
+        showProgress();
 
         Map<String, String> params = new HashMap<>();
         params.put("lstoken", getToken());

@@ -26,7 +26,7 @@ class ShopBaseInfoCallback implements Callback<ShopBaseInfoBean> {
 
     @Override
     public void onResponse(Call<ShopBaseInfoBean> call, Response<ShopBaseInfoBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ShopBaseInfoBean baseInfoBean = response.body();
         if (baseInfoBean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -71,7 +71,7 @@ class ShopBaseInfoCallback implements Callback<ShopBaseInfoBean> {
     @Override
     public void onFailure(Call<ShopBaseInfoBean> call, Throwable t) {
         // A failed call shows no message.
-        activity.showProgress();
+        activity.hideProgress();
     }
 
 }

@@ -81,7 +81,7 @@ public class ShopClassActivity extends BaseWithBackActivity {
     Callback<ShopClassBean> classCallback = new ShopClassCallback(this);
 
     private void loadClasses() {
-        hideProgress();
+        showProgress();
 
         Map<String, String> params = new HashMap<>();
         params.put("lstoken", getToken());

@@ -22,7 +22,7 @@ class ShopClassCallback implements Callback<ShopClassBean> {
 
     @Override
     public void onResponse(Call<ShopClassBean> call, Response<ShopClassBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ShopClassBean classBean = response.body();
         if(classBean == null){
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -44,7 +44,7 @@ class ShopClassCallback implements Callback<ShopClassBean> {
 
     @Override
     public void onFailure(Call<ShopClassBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 
 }

@@ -26,7 +26,7 @@ class ShopCollectCallback implements Callback<ShopCollectBean> {
 
     @Override
     public void onResponse(Call<ShopCollectBean> call, Response<ShopCollectBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ShopCollectBean collectBean = response.body();
         if (collectBean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -64,7 +64,7 @@ class ShopCollectCallback implements Callback<ShopCollectBean> {
 
     @Override
     public void onFailure(Call<ShopCollectBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 
 }

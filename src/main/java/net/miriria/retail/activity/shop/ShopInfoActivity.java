@@ -128,7 +128,7 @@ public class ShopInfoActivity extends BaseWithBackActivity {
 
     //加载店铺信息
     private void loadShopInfo() {
-        hideProgress();
+        showProgress();
         Map<String, Object> postData = new HashMap<>();
         postData.put("lstoken", getToken());
         // Sent as an Integer here, while toggleCollect sends it as a String.
@@ -140,7 +140,7 @@ public class ShopInfoActivity extends BaseWithBackActivity {
 
     //点击收藏
     private void toggleCollect() {
-        hideProgress();
+        showProgress();
         Map<String, String> postData = new HashMap<>();
         postData.put("lstoken", getToken());
         postData.put("shopid", String.valueOf(shopId));

@@ -26,7 +26,7 @@ class ShopInfoCallback implements Callback<ShopInfoBean> {
 
     @Override
     public void onResponse(Call<ShopInfoBean> call, Response<ShopInfoBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ShopInfoBean infoBean = response.body();
         if(infoBean == null){
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -95,7 +95,7 @@ class ShopInfoCallback implements Callback<ShopInfoBean> {
 
     @Override
     public void onFailure(Call<ShopInfoBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 
 }

@@ -84,7 +84,7 @@ public class ShopListActivity extends BaseWithBackActivity implements PullToRefr
     /*----------------------private---------------------*/
     //加载店铺列表
     private void loadShops() {
-        hideProgress();
+        showProgress();
         Map<String, Object> postData = new HashMap<>();
         postData.put("lstoken", getToken());
         postData.put("pageindex", pageIndex);

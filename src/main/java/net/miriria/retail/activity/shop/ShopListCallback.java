@@ -23,7 +23,7 @@ class ShopListCallback implements Callback<ShopListBean> {
 
     @Override
     public void onResponse(Call<ShopListBean> call, Response<ShopListBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ShopListBean listBean = response.body();
         if(listBean == null){
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -58,7 +58,7 @@ class ShopListCallback implements Callback<ShopListBean> {
 
     @Override
     public void onFailure(Call<ShopListBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 
 }

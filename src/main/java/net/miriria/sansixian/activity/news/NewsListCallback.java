@@ -23,7 +23,7 @@ class NewsListCallback implements Callback<NewsListBean> {
     @Override
     public void onResponse(Call<NewsListBean> call, Response<NewsListBean> response) {
         // Called first on both success and failure.
-        activity.showProgress();
+        activity.hideProgress();
         NewsListBean body = response.body();
         if (body == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -59,6 +59,6 @@ class NewsListCallback implements Callback<NewsListBean> {
     @Override
     public void onFailure(Call<NewsListBean> call, Throwable t) {
         // On failure no dialog is shown and the list is left as it was.
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -23,7 +23,7 @@ class AddressListCallback implements retrofit2.Callback<AddressListBean> {
     @Override
     public void onResponse(Call<AddressListBean> call, Response<AddressListBean> response) {
         //还原
-        activity.showProgress();
+        activity.hideProgress();
         //解析结果
         AddressListBean bean = response.body();
         if (bean == null) {
@@ -52,6 +52,6 @@ class AddressListCallback implements retrofit2.Callback<AddressListBean> {
 
     @Override
     public void onFailure(Call<AddressListBean> call, Throwable throwable) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -24,7 +24,7 @@ class CommitOrderCallback implements retrofit2.Callback<CommitOrderBean> {
     @Override
     public void onResponse(Call<CommitOrderBean> call, Response<CommitOrderBean> response) {
         //界面还原
-        activity.showProgress();
+        activity.hideProgress();
         //解析结果
         CommitOrderBean bean = response.body();
         if (bean == null) {
@@ -62,6 +62,6 @@ class CommitOrderCallback implements retrofit2.Callback<CommitOrderBean> {
 
     @Override
     public void onFailure(Call<CommitOrderBean> call, Throwable throwable) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

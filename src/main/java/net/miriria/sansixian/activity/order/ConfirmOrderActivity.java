@@ -476,7 +476,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
      * 加载确认订单数据
      */
     private void loadConfirmData() {
-        hideProgress();
+        showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("lstoken", getToken());
         params.put("cartids", cartIds);

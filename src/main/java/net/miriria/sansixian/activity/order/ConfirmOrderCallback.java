@@ -19,7 +19,7 @@ class ConfirmOrderCallback implements retrofit2.Callback<ConfirmOrderBean> {
 
     @Override
     public void onResponse(retrofit2.Call<ConfirmOrderBean> call, Response<ConfirmOrderBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ConfirmOrderBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -77,6 +77,6 @@ class ConfirmOrderCallback implements retrofit2.Callback<ConfirmOrderBean> {
 
     @Override
     public void onFailure(retrofit2.Call<ConfirmOrderBean> call, Throwable t) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

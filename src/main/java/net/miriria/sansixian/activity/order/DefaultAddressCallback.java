@@ -24,7 +24,7 @@ class DefaultAddressCallback implements retrofit2.Callback<ConfirmOrderBean> {
 
     @Override
     public void onResponse(Call<ConfirmOrderBean> call, Response<ConfirmOrderBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ConfirmOrderBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -56,11 +56,11 @@ class DefaultAddressCallback implements retrofit2.Callback<ConfirmOrderBean> {
     }
 
     /**
-     * On network failure only showProgress runs, and the address block keeps whatever it showed
+     * On network failure only hideProgress runs, and the address block keeps whatever it showed
      * before.
      */
     @Override
     public void onFailure(Call<ConfirmOrderBean> call, Throwable throwable) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

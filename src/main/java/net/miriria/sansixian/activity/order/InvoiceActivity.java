@@ -257,7 +257,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
     }
 
     private void loadInvoice() {
-        hideProgress();
+        showProgress();
         Map<String, Object> map = new HashMap<>();
         map.put("lstoken", getToken());
 

@@ -20,9 +20,9 @@ class InvoiceInfoCallback implements retrofit2.Callback<InvoiceInfoBean> {
 
     @Override
     public void onResponse(Call<InvoiceInfoBean> call, Response<InvoiceInfoBean> response) {
-        // showProgress runs before parsing, so it runs on every reply, including null and error
+        // hideProgress runs before parsing, so it runs on every reply, including null and error
         // replies.
-        activity.showProgress();
+        activity.hideProgress();
         //解析
         InvoiceInfoBean bean = response.body();
         if (bean == null) {
@@ -52,6 +52,6 @@ class InvoiceInfoCallback implements retrofit2.Callback<InvoiceInfoBean> {
 
     @Override
     public void onFailure(Call<InvoiceInfoBean> call, Throwable throwable) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -20,7 +20,7 @@ class OutLineCallback implements retrofit2.Callback<OutLineBean> {
     @Override
     public void onResponse(Call<OutLineBean> call, Response<OutLineBean> response) {
         //结束界面等待
-        activity.showProgress();
+        activity.hideProgress();
         //解析返回
         OutLineBean bean = response.body();
         if (bean == null) {
@@ -36,10 +36,10 @@ class OutLineCallback implements retrofit2.Callback<OutLineBean> {
     }
 
     /**
-     * showProgress also runs on network failure, with no message shown.
+     * hideProgress also runs on network failure, with no message shown.
      */
     @Override
     public void onFailure(Call<OutLineBean> call, Throwable throwable) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

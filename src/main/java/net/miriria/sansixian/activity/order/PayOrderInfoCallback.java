@@ -19,7 +19,7 @@ class PayOrderInfoCallback implements retrofit2.Callback<PayOrderInfoBean> {
 
     @Override
     public void onResponse(Call<PayOrderInfoBean> call, Response<PayOrderInfoBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         //解析数据
         PayOrderInfoBean bean = response.body();
         if (bean == null) {
@@ -49,6 +49,6 @@ class PayOrderInfoCallback implements retrofit2.Callback<PayOrderInfoBean> {
 
     @Override
     public void onFailure(Call<PayOrderInfoBean> call, Throwable throwable) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -20,7 +20,7 @@ class TestPayCallback implements retrofit2.Callback<TestPayBean> {
     @Override
     public void onResponse(Call<TestPayBean> call, Response<TestPayBean> response) {
         //恢复界面
-        activity.showProgress();
+        activity.hideProgress();
         //解析数据
         TestPayBean bean = response.body();
         if (bean == null) {
@@ -37,6 +37,6 @@ class TestPayCallback implements retrofit2.Callback<TestPayBean> {
 
     @Override
     public void onFailure(Call<TestPayBean> call, Throwable throwable) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -24,7 +24,7 @@ class AddCartCallback implements Callback<AddCartBean> {
 
     @Override
     public void onResponse(Call<AddCartBean> call, Response<AddCartBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         AddCartBean body = response.body();
         if (body == null) ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         else {
@@ -54,6 +54,6 @@ class AddCartCallback implements Callback<AddCartBean> {
 
     @Override
     public void onFailure(Call<AddCartBean> call, Throwable throwable) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

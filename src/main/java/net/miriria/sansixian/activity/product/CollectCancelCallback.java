@@ -26,7 +26,7 @@ class CollectCancelCallback implements Callback<ProductCollectBean> {
 
     @Override
     public void onResponse(Call<ProductCollectBean> call, Response<ProductCollectBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ProductCollectBean body = response.body();
         if (body == null) ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         else if (body.isIsError()) ConfirmDialog.show(activity.activity, "提示", "取消收藏失败！");
@@ -58,7 +58,7 @@ class CollectCancelCallback implements Callback<ProductCollectBean> {
 
     @Override
     public void onFailure(Call<ProductCollectBean> call, Throwable throwable) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 
 }

@@ -23,7 +23,7 @@ class ProductFilterCallback implements Callback<ProductFilterBean.DataBean> {
 
     @Override
     public void onResponse(Call<ProductFilterBean.DataBean> call, Response<ProductFilterBean.DataBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ProductFilterBean.DataBean body = response.body();
         if (body == null) ConfirmDialog.show(activity.activity, "提示", "接口异常");
         else {
@@ -61,6 +61,6 @@ class ProductFilterCallback implements Callback<ProductFilterBean.DataBean> {
 
     @Override
     public void onFailure(Call<ProductFilterBean.DataBean> call, Throwable throwable) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

@@ -38,7 +38,7 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
     public void onResponse(Call<ProductInfoBean> call, Response<ProductInfoBean> response) {
         // Runs first on every response, and onFailure calls it too, so it runs however the request
         // ends and before any early return below.
-        activity.showProgress();
+        activity.hideProgress();
         ProductInfoBean body = response.body();
         if (body == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -231,6 +231,6 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
 
     @Override
     public void onFailure(Call<ProductInfoBean> call, Throwable throwable) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 }

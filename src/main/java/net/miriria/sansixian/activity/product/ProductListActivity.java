@@ -75,7 +75,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
      */
     private void loadProducts() {
         if (!recyclerView.isRefreshing()) {
-            hideProgress();
+            showProgress();
         }
 
         // Only non-zero ids and non-empty strings are sent, so 0, null and "" all mean "no

@@ -23,7 +23,7 @@ class ProductListCallback implements Callback<ProductListBean> {
 
     @Override
     public void onResponse(Call<ProductListBean> call, Response<ProductListBean> response) {
-        activity.showProgress();
+        activity.hideProgress();
         ProductListBean body = response.body();
         if (body == null) ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
         else if (body.isIsError()) ConfirmDialog.show(activity.activity, "提示", body.getMessage());
@@ -47,7 +47,7 @@ class ProductListCallback implements Callback<ProductListBean> {
 
     @Override
     public void onFailure(Call<ProductListBean> call, Throwable throwable) {
-        activity.showProgress();
+        activity.hideProgress();
     }
 
 }
