@@ -1,7 +1,11 @@
 package net.miriria.sansixian.jobs;
 
+import static org.junit.Assert.assertEquals;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.support.v4.widget.NestedScrollView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -11,6 +15,8 @@ import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import net.miriria.sansixian.R;
 
 import org.robolectric.shadows.ShadowDialog;
 
@@ -60,6 +66,24 @@ public abstract class BrowseTest extends AppTest {
     protected void search(EditText box, String keyword) {
         box.setText(keyword);
         box.onEditorAction(box.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        settle();
+    }
+
+    /** With 15 products: the list shows a first page of 10, the rest when scrolled to its end, and asks for no page past the last. */
+    protected void pagesToTheEnd(Activity list) {
+        RecyclerView rows = list.findViewById(R.id.recycler_view_id);
+        assertEquals(10, rows.getChildCount());
+        scrollToBottom(list);
+        assertEquals(15, rows.getChildCount());
+
+        server.addProducts(1, "青禾电饭煲", 10);
+        scrollToBottom(list);
+        assertEquals(15, rows.getChildCount());
+    }
+    /** Drags the list's scroll view to its end, as a user's swipe leaves it. */
+    private void scrollToBottom(Activity list) {
+        NestedScrollView scroll = list.findViewById(R.id.nested_scroll_view_id);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
         settle();
     }
 

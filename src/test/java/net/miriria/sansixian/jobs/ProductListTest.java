@@ -3,8 +3,6 @@ package net.miriria.sansixian.jobs;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
-import android.support.v4.widget.NestedScrollView;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import java.util.Arrays;
@@ -48,21 +46,6 @@ public class ProductListTest extends BrowseTest {
         Activity home = launch("tm");
         click(home.findViewById(R.id.channel_more_tv_id));
         Activity list = next(home);
-        RecyclerView rows = list.findViewById(R.id.recycler_view_id);
-        assertEquals(10, rows.getChildCount());
-
-        scrollToBottom(list);
-        assertEquals(15, rows.getChildCount());
-
-        server.addProducts(1, "青禾电饭煲", 10);
-        scrollToBottom(list);
-        assertEquals(15, rows.getChildCount());
-    }
-
-    /** Drags the list's scroll view to its end, as a user's swipe leaves it. */
-    private void scrollToBottom(Activity list) {
-        NestedScrollView scroll = list.findViewById(R.id.nested_scroll_view_id);
-        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
-        settle();
+        pagesToTheEnd(list);
     }
 }

@@ -5,9 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.support.v4.widget.NestedScrollView;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.RecyclerView;
 import net.miriria.swiperefreshrecycler.SwipeRefreshRecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -62,21 +60,6 @@ public class RetailListTest extends BrowseTest {
         Activity home = launch("tm");
         click(home.findViewById(net.miriria.sansixian.R.id.new_tv_id));
         Activity list = next(home);
-        RecyclerView rows = list.findViewById(R.id.recycler_view_id);
-        assertEquals(10, rows.getChildCount());
-
-        scrollToBottom(list);
-        assertEquals(15, rows.getChildCount());
-
-        server.addProducts(1, "青禾电饭煲", 10);
-        scrollToBottom(list);
-        assertEquals(15, rows.getChildCount());
-    }
-
-    /** Drags the list's scroll view to its end, as a user's swipe leaves it. */
-    private void scrollToBottom(Activity list) {
-        NestedScrollView scroll = list.findViewById(R.id.nested_scroll_view_id);
-        scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
-        settle();
+        pagesToTheEnd(list);
     }
 }
