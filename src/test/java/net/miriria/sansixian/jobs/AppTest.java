@@ -1,17 +1,26 @@
 package net.miriria.sansixian.jobs;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import net.miriria.pulltorefresh.PullToRefreshListView;
+import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.util.SharedPrefs;
+import net.miriria.sansixian.web.CommonWebViewActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,7 +63,7 @@ public abstract class AppTest {
     @After
     public void noSpinnerLeft() {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        org.junit.Assert.assertFalse("a loading spinner is left showing", busy());
+        assertFalse("a loading spinner is left showing", busy());
     }
 
     /** Whether a loading spinner is still showing. */
@@ -65,6 +74,28 @@ public abstract class AppTest {
             }
         }
         return false;
+    }
+
+    /** The address the web container loads. */
+    protected static String loadedUrl(Activity web) {
+        assertEquals(CommonWebViewActivity.class, web.getClass());
+        return shadowOf((WebView) web.findViewById(R.id.web_view_id)).getLastLoadedUrl();
+    }
+
+    /** Scrolls the list to its last (or first) row and drags it on up (or down) past the footer (or header). */
+    protected void drag(PullToRefreshListView pull, boolean up) {
+        ListView list = (ListView) pull.getChildAt(1);
+        list.setSelection(up ? list.getCount() - 1 : 0);
+        settle();
+        int from = up ? pull.getHeight() - 10 : 10;
+        int step = up ? -40 : 40;
+        long t = SystemClock.uptimeMillis();
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
+        for (int i = 1; i <= 8; i++) {
+            pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, from + i * step, 0));
+        }
+        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, from + 8 * step, 0));
+        settle();
     }
 
     /** Launches the app from its launcher on the given platform and returns the home it opens. */

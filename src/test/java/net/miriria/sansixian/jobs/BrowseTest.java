@@ -80,6 +80,7 @@ public abstract class BrowseTest extends AppTest {
         scrollToBottom(list);
         assertEquals(15, rows.getChildCount());
     }
+
     /** Drags the list's scroll view to its end, as a user's swipe leaves it. */
     private void scrollToBottom(Activity list) {
         NestedScrollView scroll = list.findViewById(R.id.nested_scroll_view_id);

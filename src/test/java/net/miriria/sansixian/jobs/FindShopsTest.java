@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -138,22 +136,6 @@ public class FindShopsTest extends AppTest {
         assertEquals(11, list.getCount());
         drag(pull, false);
         assertEquals(10, list.getCount());
-    }
-
-    /** Scrolls the list to its last (or first) row and drags it on up (or down) past the footer (or header). */
-    private void drag(PullToRefreshListView pull, boolean up) {
-        ListView list = (ListView) pull.getChildAt(1);
-        list.setSelection(up ? list.getCount() - 1 : 0);
-        settle();
-        int from = up ? pull.getHeight() - 10 : 10;
-        int step = up ? -40 : 40;
-        long t = SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, from, 0));
-        for (int i = 1; i <= 8; i++) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, from + i * step, 0));
-        }
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, from + 8 * step, 0));
-        settle();
     }
 
 }

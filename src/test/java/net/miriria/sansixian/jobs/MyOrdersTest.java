@@ -20,8 +20,6 @@ import net.miriria.retail.activity.member.OrderListActivity;
 import net.miriria.sansixian.R;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.widget.ListView;
 
 import net.miriria.pulltorefresh.PullToRefreshListView;
@@ -116,15 +114,7 @@ public class MyOrdersTest extends AppTest {
         PullToRefreshListView pull = page(orders).findViewById(R.id.list_view_id);
         ListView list = (ListView) pull.getChildAt(1);
         assertEquals(10, list.getCount());
-        list.setSelection(9);
-        settle();
-        long t = SystemClock.uptimeMillis();
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 300, 0));
-        for (int y = 280; y >= 0; y -= 40) {
-            pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 100, y, 0));
-        }
-        pull.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 0, 0));
-        settle();
+        drag(pull, true);
         assertEquals(11, list.getCount());
 
         list.setSelection(10);

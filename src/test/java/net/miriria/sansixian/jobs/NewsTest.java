@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ViewFlipper;
 
@@ -19,7 +18,6 @@ import java.util.Scanner;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.news.NewsZcActivity;
 import net.miriria.sansixian.base.App;
-import net.miriria.sansixian.web.CommonWebViewActivity;
 
 import org.junit.Test;
 
@@ -32,9 +30,7 @@ public class NewsTest extends BrowseTest {
         tap(home.findViewById(R.id.circle_tab_id), "资讯");
         assertTrue(shows(home, "明前龙井到货"));
         tap(home, "新茶上市公告");
-        Activity web = next(home);
-        assertEquals(CommonWebViewActivity.class, web.getClass());
-        String url = shadowOf((WebView) web.findViewById(R.id.web_view_id)).getLastLoadedUrl();
+        String url = loadedUrl(next(home));
         assertTrue(url, url.startsWith(App.apiIp + "/ann/wapanndetail?Id=2"));
         assertTrue(page(url).contains("新茶限量供应。"));
     }
@@ -66,18 +62,18 @@ public class NewsTest extends BrowseTest {
         click(home.findViewById(R.id.new_more_tv_id));
         Activity retail = next(home);
         ticksToTheSecondItem(retail, "新茶上市公告");
-        assertEquals(App.apiIp + "/news/info/2?lstoken=", webUrl(retail));
+        assertEquals(App.apiIp + "/news/info/2?lstoken=", loadedUrl(next(retail)));
         click(((View) retail.findViewById(R.id.view_flipper_id).getParent()).findViewById(R.id.more_tv_id));
-        assertEquals(App.apiIp + "/news/index?lstoken=", webUrl(retail));
+        assertEquals(App.apiIp + "/news/index?lstoken=", loadedUrl(next(retail)));
     }
 
     @Test
     public void dzHomeTickerOpensAShopsNewsItemAndTheNewsPage() {
         Activity home = launch("dz");
         ticksToTheSecondItem(home, "新茶上市公告");
-        assertEquals(App.webIp + "/wap/Shop/NewsInfo?ShopId=2&NewsId=2&lstoken=", webUrl(home));
+        assertEquals(App.webIp + "/wap/Shop/NewsInfo?ShopId=2&NewsId=2&lstoken=", loadedUrl(next(home)));
         click(((View) home.findViewById(R.id.view_flipper_id).getParent()).findViewById(R.id.more_tv_id));
-        assertEquals(App.webIp + "/wap/shop/news?lstoken=", webUrl(home));
+        assertEquals(App.webIp + "/wap/shop/news?lstoken=", loadedUrl(next(home)));
     }
 
     /** Lets the home's news ticker turn from its first title to the second, then taps that. */
@@ -89,12 +85,5 @@ public class NewsTest extends BrowseTest {
         home.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ticker.getFlipInterval()));
         tap(ticker, second);
-    }
-
-    /** The address the web container that {@code from} opened loads. */
-    private String webUrl(Activity from) {
-        Activity web = next(from);
-        assertEquals(CommonWebViewActivity.class, web.getClass());
-        return shadowOf((WebView) web.findViewById(R.id.web_view_id)).getLastLoadedUrl();
     }
 }

@@ -16,7 +16,6 @@ import net.miriria.sansixian.activity.order.ConfirmOrderActivity;
 import net.miriria.sansixian.activity.product.ProductInfoActivity;
 import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.base.JsBridge;
-import net.miriria.sansixian.web.CommonWebViewActivity;
 import net.miriria.sansixian.widget.NumEditView;
 
 import org.junit.Test;
@@ -118,9 +117,6 @@ public class ProductInfoTest extends BrowseTest {
         assertTrue(shows(info, "评论（1）"));
         assertTrue(shows(info.findViewById(com.zuancaicn.zcq.R.id.comment_lv_id), "烧水很快"));
         click(info.findViewById(com.zuancaicn.zcq.R.id.all_comment_tv_id));
-        Activity web = next(info);
-        assertEquals(CommonWebViewActivity.class, web.getClass());
-        assertTrue(shadowOf((WebView) web.findViewById(R.id.web_view_id)).getLastLoadedUrl()
-                .startsWith(App.apiIp + "/product/comment?productid=2&lstoken="));
+        assertTrue(loadedUrl(next(info)).startsWith(App.apiIp + "/product/comment?productid=2&lstoken="));
     }
 }

@@ -129,18 +129,11 @@ public class WebPagesTest extends AppTest {
                 .getString(SharedPrefs.PrefKey.Token.name()));
     }
 
-    /** The app keeps its settings in one instance for the whole run: drop a token an earlier test left. */
-
     /** The tm home's merchant registration entry, the page a user can open without logging in. */
     private Activity registrationPage() {
         Activity home = launch("tm");
         click(home.findViewById(R.id.shop_tv_id));
         return next(home);
-    }
-
-    private static String loadedUrl(Activity web) {
-        assertEquals(CommonWebViewActivity.class, web.getClass());
-        return shadowOf((WebView) web.findViewById(R.id.web_view_id)).getLastLoadedUrl();
     }
 
     /** Hands the link to the client as the web view would, and returns the screen it started. */
