@@ -44,17 +44,6 @@ public class ConfirmOrderTest extends AppTest {
         settle();
     }
 
-    /** The channel cart with one line checked, checked out from the zc home. */
-    private Activity channelConfirm(String token) {
-        CartTest.call("/api/channel/cart/addcart?pfcloudproductid=1&productstyleid=101&count=1&type=0&lstoken=" + token);
-        Activity home = launch("zc");
-        click(CartTest.tab(home, 2));
-        ListView list = (ListView) home.findViewById(R.id.viable_list_view_id);
-        click(CartTest.row(list, 0).findViewById(R.id.check_box_id));
-        click(home.findViewById(R.id.settle_btn_id));
-        return next(home);
-    }
-
     @Test
     public void channelOrderIsSubmittedAndOpensThePayPage() {
         String token = loggedIn("13800000011", "pass1234");

@@ -30,13 +30,7 @@ public class InvoiceTest extends AppTest {
     public void specialInvoiceNeedsTheSavedAptitudeAndAddsItsTax() {
         String token = loggedIn("13800000041", "pass1234");
         CartTest.call(ConfirmOrderTest.ADDRESS + token);
-        CartTest.call("/api/channel/cart/addcart?pfcloudproductid=1&productstyleid=101&count=1&type=0&lstoken=" + token);
-        Activity home = launch("zc");
-        click(CartTest.tab(home, 2));
-        ListView list = (ListView) home.findViewById(R.id.viable_list_view_id);
-        click(CartTest.row(list, 0).findViewById(R.id.check_box_id));
-        click(home.findViewById(R.id.settle_btn_id));
-        Activity confirm = next(home);
+        Activity confirm = channelConfirm(token);
 
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
         Activity invoice = openInvoice(confirm, asked);

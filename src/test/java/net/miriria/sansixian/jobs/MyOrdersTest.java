@@ -13,7 +13,6 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import net.miriria.retail.activity.member.ExpressActivity;
 import net.miriria.retail.activity.member.OrderListActivity;
@@ -137,27 +136,9 @@ public class MyOrdersTest extends AppTest {
 
     /** The visible view under root that shows exactly text. */
     static View find(View root, String text) {
-        View v = findOrNull(root, text);
+        View v = text(root, text);
         assertNotNull("nothing shows " + text, v);
         return v;
-    }
-
-    static View findOrNull(View root, String text) {
-        if (root.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (root instanceof TextView && text.contentEquals(((TextView) root).getText())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View v = findOrNull(((ViewGroup) root).getChildAt(i), text);
-                if (v != null) {
-                    return v;
-                }
-            }
-        }
-        return null;
     }
 
     /** Orders one product of one style as a user would: into the cart, an address, then the order; returns its number. */

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.ListView;
 
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.base.App;
@@ -36,13 +35,7 @@ public class PayTest extends AppTest {
     public void thePayPageAfterTheOrderSendsWeChatAndAlipayAndStaysUnpaid() {
         String token = loggedIn("13800000031", "pass1234");
         CartTest.call(ConfirmOrderTest.ADDRESS + token);
-        CartTest.call("/api/channel/cart/addcart?pfcloudproductid=1&productstyleid=101&count=1&type=0&lstoken=" + token);
-        Activity home = launch("zc");
-        click(CartTest.tab(home, 2));
-        ListView list = (ListView) home.findViewById(R.id.viable_list_view_id);
-        click(CartTest.row(list, 0).findViewById(R.id.check_box_id));
-        click(home.findViewById(R.id.settle_btn_id));
-        Activity confirm = next(home);
+        Activity confirm = channelConfirm(token);
         click(confirm.findViewById(R.id.commit_order_id));
         Activity page = next(confirm);
         String number = server.orderNumbers("13800000031").get(0);
