@@ -96,6 +96,8 @@ public class OrderListAdapter extends BaseListAdapter<OrderListBean.DataBean.Ord
         holder.outRecordText.setOnClickListener(new OrderButtonClickListener(order));
         holder.applyReturnText.setOnClickListener(new OrderButtonClickListener(order));
         holder.againText.setOnClickListener(new OrderButtonClickListener(order));
+        holder.container.setOnClickListener(new OrderButtonClickListener(order));
+        holder.infoText.setOnClickListener(new OrderButtonClickListener(order));
 
         // Unknown codes are ignored, and a repeated code just shows the same button again.
         // getUser_LSOrederProcess() and its operate list must be non-null.
@@ -145,7 +147,8 @@ public class OrderListAdapter extends BaseListAdapter<OrderListBean.DataBean.Ord
 
     /**
      * Handles a row's action buttons by view id, and ids without a case do nothing. In getView it
-     * is attached to pay, confirm, cancel, return, courier tracking, refund and buy again.
+     * is attached to pay, confirm, cancel, return, courier tracking, refund, buy again and
+     * the order's detail (the row and its 订单详情).
      */
     class OrderButtonClickListener implements View.OnClickListener {
         // lets the confirm dialog callbacks reach the owning adapter

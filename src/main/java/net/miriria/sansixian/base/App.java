@@ -36,6 +36,8 @@ public class App extends MultiDexApplication {
     public static String expressIp;
     public static String adminIp;
     public static String pfAdminIp;
+    public static String providerIp;
+    public static String productIp;
     private DaoSession daoSession;
 
     @Override
@@ -86,6 +88,8 @@ public class App extends MultiDexApplication {
             expressIp = appInfo.metaData.getString("Express_IP");
             adminIp = appInfo.metaData.getString("Admin_IP");
             pfAdminIp = appInfo.metaData.getString("PfAdmin_IP");
+            providerIp = appInfo.metaData.getString("Provider_IP");
+            productIp = appInfo.metaData.getString("Product_IP");
         } catch (PackageManager.NameNotFoundException ex) {
             ex.printStackTrace();
         }

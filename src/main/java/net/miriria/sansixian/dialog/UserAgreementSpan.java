@@ -3,6 +3,7 @@ package net.miriria.sansixian.dialog;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import net.miriria.sansixian.base.App;
 import net.miriria.sansixian.util.Navigator;
 
 /**
@@ -13,6 +14,6 @@ class UserAgreementSpan extends ClickableSpan {
     UserAgreementSpan(AgreementDialog owner){this.owner=owner;}
     @Override
     public void onClick(View widget) {
-        Navigator.openWebPage(owner.activity,"https://m.app-provider.example/register/Agreement");
+        Navigator.openWebPage(owner.activity,App.providerIp + "/register/Agreement");
     }
 }

@@ -312,7 +312,7 @@ public class HomeFragment extends BaseFragment2 implements EditText.OnEditorActi
                 break;
 
             case R.id.product_tv_id:
-                Navigator.openWebPage(getActivity(), "https://product.mall.example/wap/product/index");
+                Navigator.openWebPage(getActivity(), App.productIp + "/wap/product/index");
                 break;
 
             case R.id.wholesaler_ad_iv_id1:

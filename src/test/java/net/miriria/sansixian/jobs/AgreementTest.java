@@ -13,6 +13,7 @@ import android.text.style.ClickableSpan;
 import android.widget.TextView;
 
 import net.miriria.sansixian.R;
+import net.miriria.sansixian.base.App;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,7 +37,7 @@ public class AgreementTest extends AccountTest {
         assertTrue(dialog.isShowing());
         TextView text = dialog.findViewById(R.id.txt1);
         span(text, "《用户服务协议》").onClick(text);
-        assertTrue(shadowOf(home).getNextStartedActivity().getStringExtra("Url").endsWith("/register/Agreement"));
+        assertEquals(App.providerIp + "/register/Agreement?lstoken=", loadedUrl(next(home)));
         span(text, "《隐私政策》").onClick(text);
         Activity privacy = next(home);
         assertEquals("net.miriria.sansixian.activity.YinSiActivity", privacy.getClass().getName());

@@ -17,7 +17,7 @@ import net.miriria.sansixian.util.Navigator;
 
 import org.junit.Test;
 
-/** J29: an order's detail, opened from its product row in my orders: fields, copy, open a product, pay, confirm receipt. */
+/** J29: an order's detail, opened from 订单详情 and from its product row in my orders: fields, copy, open a product, pay, confirm receipt. */
 public class OrderInfoTest extends AppTest {
 
     @Test
@@ -31,6 +31,10 @@ public class OrderInfoTest extends AppTest {
         click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
         click(home.findViewById(R.id.to_receive_id));
         Activity orders = next(home);
+        click(MyOrdersTest.find(MyOrdersTest.page(orders), "订单详情"));
+        Activity detail = next(orders);
+        assertEquals(OrderInfoActivity.class, detail.getClass());
+        assertTrue(shows(detail, number));
         View row = MyOrdersTest.find(MyOrdersTest.page(orders), "青禾落地电风扇");
         while (!(row.getParent() instanceof ListView)) {
             row = (View) row.getParent();

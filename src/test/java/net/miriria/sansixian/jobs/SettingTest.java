@@ -30,6 +30,7 @@ public class SettingTest extends AccountTest {
         assertEquals("/m/setting/aboutus", about.getStringExtra("Url"));
         row(list, 2);
         assertNull(started(setting));
+        assertEquals("当前已是最新版本", toast());
         assertTrue(!setting.isFinishing());
     }
 }

@@ -63,7 +63,7 @@ public class WebPagesTest extends AppTest {
     }
 
     @Test
-    public void merchantRegistrationOpensItsPage() {
+    public void merchantRegistrationAndProductLibraryOpenTheirPages() {
         Activity home = launch("tm");
         click(home.findViewById(R.id.shop_tv_id));
         Activity web = next(home);
@@ -71,6 +71,9 @@ public class WebPagesTest extends AppTest {
         WebView view = web.findViewById(R.id.web_view_id);
         shadowOf(view).getWebChromeClient().onReceivedTitle(view, "商家入驻");
         assertTrue(shows(web, "商家入驻"));
+
+        click(home.findViewById(R.id.product_tv_id));
+        assertEquals(App.productIp + "/wap/product/index?lstoken=", loadedUrl(next(home)));
     }
 
     @Test
