@@ -2,6 +2,7 @@ package net.miriria.sansixian.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,8 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import java.util.Locale;
 
 import net.miriria.pulltorefresh.PullToRefreshListView;
 import net.miriria.sansixian.R;
@@ -107,6 +110,15 @@ public abstract class AppTest {
         click(CartTest.row(list, 0).findViewById(R.id.check_box_id));
         click(home.findViewById(R.id.settle_btn_id));
         return next(home);
+    }
+
+    /** The order is charged the total its confirm page shows: on the pay page it opens and as the stored order's total. */
+    protected static void chargedAsShown(Activity confirm, String token, String number) {
+        String shown = ((TextView) confirm.findViewById(R.id.pay_total_id)).getText().toString();
+        assertTrue(shown, CartTest.call("/wap/Order/PayOrder?Order_Number=" + number + "&lstoken=" + token).contains(shown));
+        double stored = MyOrdersTest.call("/api/myorder/getmyorderdetail?order_number=" + number + "&lstoken=" + token)
+                .getAsJsonObject("Data").getAsJsonObject("Order").get("OrderTotalPrice").getAsDouble();
+        assertEquals(shown, String.format(Locale.CHINA, "应付总额：￥%.2f", stored));
     }
 
     /** Launches the app from its launcher on the given platform and returns the home it opens. */

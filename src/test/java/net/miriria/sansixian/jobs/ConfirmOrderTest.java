@@ -52,7 +52,7 @@ public class ConfirmOrderTest extends AppTest {
         CartTest.call("/api/channel/coupon/getcoupon?planid=2&lstoken=" + token);
         Activity confirm = channelConfirm(token);
         assertTrue(shows(confirm, "张三"));
-        assertTrue(shows(confirm, "应付总额：￥240.00"));
+        assertTrue(shows(confirm, "应付总额：￥254.00"));
         pickAddress(confirm, R.id.select_add_id, R.id.list_view_id, "王五");
         assertTrue(shows(confirm, "上海市上海市黄浦区2号"));
 
@@ -63,11 +63,20 @@ public class ConfirmOrderTest extends AppTest {
         click(delivery.findViewById(R.id.close_btn_id));
         click(CartTest.row((ListView) shop.findViewById(R.id.discount_coupon_list_view_id), 0).findViewById(R.id.check_box_id));
         assertTrue(shows(confirm, "应付总额：￥244.00"));
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        Activity invoice = InvoiceTest.openInvoice(this, confirm, asked);
+        click(invoice.findViewById(R.id.normal_btn_id));
+        click(invoice.findViewById(R.id.person_btn_id));
+        click(invoice.findViewById(R.id.confirm_btn_id));
+        shadowOf(confirm).receiveResult(asked[0].intent, shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
+        settle();
+        assertTrue(shows(confirm, "应付总额：￥258.40"));
         ((EditText) shop.findViewById(R.id.remark_id)).setText("放门口");
         click(confirm.findViewById(R.id.commit_order_id));
         Intent pay = shadowOf(confirm).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), pay.getComponent().getClassName());
         String number = server.orderNumbers("13800000011").get(0);
+        chargedAsShown(confirm, token, number);
         assertTrue(pay.getExtras().toString(), pay.getExtras().toString().contains("PayOrder?Order_Number=" + number));
         String order = CartTest.call("/api/myorder/getmyorderdetail?order_number=" + number + "&lstoken=" + token);
         assertTrue(order, order.contains("放门口") && order.contains("王五"));
@@ -97,6 +106,7 @@ public class ConfirmOrderTest extends AppTest {
         click(retail.findViewById(com.zuancaicn.zcq.R.id.settle_btn_id));
         Activity confirm = next(retail);
         assertTrue(shows(confirm, "普票-张三"));
+        assertTrue(shows(confirm, "应付总额：￥200.68"));
         pickAddress(confirm, com.zuancaicn.zcq.R.id.select_add_id, com.zuancaicn.zcq.R.id.list_view_id, "王五");
         assertTrue(shows(confirm, "王五"));
         click(confirm.findViewById(com.zuancaicn.zcq.R.id.invoice_rl_id));
@@ -118,5 +128,6 @@ public class ConfirmOrderTest extends AppTest {
         Intent pay = shadowOf(confirm).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getExtras().toString(), pay.getExtras().toString().contains("PayOrder?Order_Number="));
+        chargedAsShown(confirm, token, server.orderNumbers("13800000013").get(0));
     }
 }

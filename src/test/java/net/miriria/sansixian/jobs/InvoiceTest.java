@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import net.miriria.sansixian.R;
@@ -19,11 +20,11 @@ public class InvoiceTest extends AppTest {
             + "&fapiaoentity2dwbank=b&fapiaoentity2dwbanknumber=6222000000000000&lstoken=";
 
     /** Taps the first shop's invoice entry and opens the invoice page it asks for. */
-    private Activity openInvoice(Activity confirm, ShadowActivity.IntentForResult[] asked) {
+    static Activity openInvoice(AppTest test, Activity confirm, ShadowActivity.IntentForResult[] asked) {
         ListView shops = (ListView) confirm.findViewById(R.id.list_view_id);
-        click(CartTest.row(shops, 0).findViewById(R.id.fill_in_tv_id));
+        test.click(CartTest.row(shops, 0).findViewById(R.id.fill_in_tv_id));
         asked[0] = shadowOf(confirm).getNextStartedActivityForResult();
-        return start(asked[0].intent);
+        return test.start(asked[0].intent);
     }
 
     @Test
@@ -33,19 +34,22 @@ public class InvoiceTest extends AppTest {
         Activity confirm = channelConfirm(token);
 
         ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
-        Activity invoice = openInvoice(confirm, asked);
+        Activity invoice = openInvoice(this, confirm, asked);
         click(invoice.findViewById(R.id.special_btn_id));
         click(invoice.findViewById(R.id.confirm_btn_id));
         assertTrue(dialogShows("请添加发票资质"));
 
         CartTest.call(APTITUDE + token);
-        invoice = openInvoice(confirm, asked);
+        invoice = openInvoice(this, confirm, asked);
         click(invoice.findViewById(R.id.special_btn_id));
+        ((EditText) invoice.findViewById(R.id.invoice_money_id)).setText("100");
         click(invoice.findViewById(R.id.confirm_btn_id));
         assertTrue(invoice.isFinishing());
         shadowOf(confirm).receiveResult(asked[0].intent, shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
         settle();
         assertTrue(shows(confirm, "专票-青山公司"));
-        assertTrue(shows(confirm, "应付总额：￥254.40"));
+        assertTrue(shows(confirm, "应付总额：￥268.40"));
+        click(confirm.findViewById(R.id.commit_order_id));
+        chargedAsShown(confirm, token, server.orderNumbers("13800000041").get(0));
     }
 }

@@ -39,6 +39,7 @@ public class PayTest extends AppTest {
         click(confirm.findViewById(R.id.commit_order_id));
         Activity page = next(confirm);
         String number = server.orderNumbers("13800000031").get(0);
+        chargedAsShown(confirm, token, number);
 
         WebView web = (WebView) page.findViewById(R.id.web_view_id);
         assertTrue(shadowOf(web).getLastLoadedUrl().contains("/wap/Order/PayOrder?Order_Number=" + number + "&lstoken=" + token));
