@@ -128,6 +128,15 @@ public class MyOrdersTest extends AppTest {
         assertTrue(pay.getStringExtra(Navigator.IntentKey.Url.name()).endsWith("/wap/Order/PayOrder?Order_Number=" + first));
     }
 
+    /** The row of a product list in my orders that shows the product named. */
+    static View productRow(Activity orders, String name) {
+        View row = find(page(orders), name);
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     /** The latest dialog's positive button. */
     static View positive() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -141,13 +150,21 @@ public class MyOrdersTest extends AppTest {
         return v;
     }
 
-    /** Orders one product of one style as a user would: into the cart, an address, then the order; returns its number. */
+    /** Orders one product of one style as a user would: into the cart, an address, then the order by express; returns its number. */
     static String order(String token, int productId, int styleId) {
-        String cart = call("/api/cart/add?lstoken=" + token + "&productid=" + productId + "&productstyleid=" + styleId + "&count=1&type=0")
-                .get("Data").getAsString();
+        return order(token, "1", productId, styleId);
+    }
+
+    /** Orders one of each product and style (pairs) in one order, delivered by peisong (1 express, 2 pick-up); returns its number. */
+    static String order(String token, String peisong, int... productsAndStyles) {
+        String cart = "";
+        for (int i = 0; i < productsAndStyles.length; i += 2) {
+            cart += (i > 0 ? "," : "") + call("/api/cart/add?lstoken=" + token + "&productid=" + productsAndStyles[i]
+                    + "&productstyleid=" + productsAndStyles[i + 1] + "&count=1&type=0").get("Data").getAsString();
+        }
         String address = call("/api/address/editaddress?lstoken=" + token + "&truename=%E5%BC%A0%E4%B8%89&mobile=13900000028"
                 + "&province=1&city=2&district=3&address=1%E5%8F%B7&isdefault=1").get("Data").getAsString();
-        JsonObject made = call("/api/order/addorder?lstoken=" + token + "&cartids=" + cart + "&shaddressid=" + address + "&peisongids=1");
+        JsonObject made = call("/api/order/addorder?lstoken=" + token + "&cartids=" + cart + "&shaddressid=" + address + "&peisongids=" + peisong);
         return made.getAsJsonObject("Data").get("Msg").getAsString();
     }
 

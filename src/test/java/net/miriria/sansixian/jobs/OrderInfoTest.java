@@ -31,10 +31,7 @@ public class OrderInfoTest extends AppTest {
         click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
         click(home.findViewById(R.id.to_receive_id));
         Activity orders = next(home);
-        View row = MyOrdersTest.find(MyOrdersTest.page(orders), "青禾落地电风扇");
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
+        View row = MyOrdersTest.productRow(orders, "青禾落地电风扇");
         ((ListView) row.getParent()).performItemClick(row, 0, 0);
         Activity info = next(orders);
         assertEquals(OrderInfoActivity.class, info.getClass());

@@ -15,6 +15,7 @@ import android.graphics.Bitmap;
 import android.provider.MediaStore;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RatingBar;
 
 import net.miriria.retail.activity.member.AppendCommentProductActivity;
@@ -27,13 +28,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import com.google.gson.JsonObject;
 
-/** J31: a received product reviewed with a camera photo from my orders' "to review" tab, then reviewed again. */
+/** J31: a received product reviewed with a camera photo from my orders' "to review" tab, then reviewed again; the order's second product is reviewed as itself. */
 public class ReviewTest extends AppTest {
 
     @Test
     public void receivedProductIsReviewedWithAPhotoThenFollowedUp() {
         String token = loggedIn("13900000036", "secret36");
-        String number = MyOrdersTest.order(token, 3, 301);
+        String number = MyOrdersTest.order(token, "1", 3, 301, 2, 201);
         server.markPaid(number);
         server.shipOrder(number, "顺丰", "SF36");
         MyOrdersTest.call("/api/myorder/confirmorderproduct?lstoken=" + token + "&lsorder_id=" + orderId(token));
@@ -52,12 +53,7 @@ public class ReviewTest extends AppTest {
 
         takePhoto(this, review);
 
-        ((EditText) review.findViewById(R.id.edit_comment_id)).setText("煮饭很快");
-        ((RatingBar) review.findViewById(R.id.desc_star_id)).setRating(5);
-        ((RatingBar) review.findViewById(R.id.servcie_star_id)).setRating(4);
-        ((RatingBar) review.findViewById(R.id.express_star_id)).setRating(5);
-        click(review.findViewById(R.id.commit_btn_id));
-        assertTrue(dialogShows("评价成功"));
+        send(review, "煮饭很快", 4);
         JsonObject pj = MyOrdersTest.call("/api/myorder/getpjdata?lstoken=" + token + "&lsorder_id=" + orderId(token))
                 .getAsJsonObject("Data").getAsJsonArray("LSOrderProductPingJiaVM").get(0).getAsJsonObject();
         assertEquals("煮饭很快", pj.get("PJInfoFirst").getAsString());
@@ -70,6 +66,24 @@ public class ReviewTest extends AppTest {
         assertEquals(AppendCommentProductActivity.class, append.getClass());
         ((EditText) append.findViewById(R.id.edit_comment_id)).setText("用了一个月还好");
         click(append.findViewById(R.id.commit_btn_id));
+        assertTrue(dialogShows("评价成功"));
+
+        ListView products = (ListView) MyOrdersTest.productRow(orders, "青禾落地电风扇").getParent();
+        click(MyOrdersTest.find(CartTest.row(products, 1), "评价晒单"));
+        review = next(orders);
+        assertTrue(shows(review, "安居不锈钢电水壶"));
+        send(review, "烧水快", 5);
+        assertEquals(2, MyOrdersTest.call("/api/myorder/getpjdata?lstoken=" + token + "&lsorder_id=" + orderId(token))
+                .getAsJsonObject("Data").getAsJsonArray("LSOrderProductPingJiaVM").get(1).getAsJsonObject().get("ProductId").getAsInt());
+    }
+
+    /** Writes the review, gives its three scores and sends it. */
+    private void send(Activity review, String text, int serviceScore) {
+        ((EditText) review.findViewById(R.id.edit_comment_id)).setText(text);
+        ((RatingBar) review.findViewById(R.id.desc_star_id)).setRating(5);
+        ((RatingBar) review.findViewById(R.id.servcie_star_id)).setRating(serviceScore);
+        ((RatingBar) review.findViewById(R.id.express_star_id)).setRating(5);
+        click(review.findViewById(R.id.commit_btn_id));
         assertTrue(dialogShows("评价成功"));
     }
 
