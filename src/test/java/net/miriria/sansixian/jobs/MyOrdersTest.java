@@ -48,7 +48,7 @@ public class MyOrdersTest extends AppTest {
     public void unpaidOrderIsCancelledAndShippedOrderIsTrackedAndReceived() {
         String token = loggedIn(PHONE, "secret28");
         String unpaid = order(token, 1, 101);
-        String paid = order(token, 2, 201);
+        String paid = order(token, "2", 2, 201);
         server.markPaid(paid);
         String shipped = order(token, 3, 301);
         server.markPaid(shipped);
@@ -61,6 +61,10 @@ public class MyOrdersTest extends AppTest {
         assertEquals(OrderListActivity.class, orders.getClass());
         assertTrue(shows(page(orders), "青禾智能电饭煲"));
         assertFalse(shows(page(orders), "青禾落地电风扇"));
+        click(find(page(orders), "查看物流"));
+        Activity tracking = next(orders);
+        assertEquals(ExpressActivity.class, tracking.getClass());
+        assertTrue(shows(tracking, "快递"));
 
         click(find(page(orders), "取消订单"));
         assertTrue(dialogShows("是否取消订单?"));
@@ -71,6 +75,9 @@ public class MyOrdersTest extends AppTest {
 
         click((View) find(orders.findViewById(R.id.tab_layout_id), "待发货").getParent());
         assertTrue(shows(page(orders), "安居不锈钢电水壶"));
+        click(find(page(orders), "查看物流"));
+        assertTrue(dialogShows("自提没有物流信息！"));
+        click(positive());
         click(find(page(orders), "申请退款"));
         assertTrue(dialogShows("是否申请退款?"));
         click(positive());
