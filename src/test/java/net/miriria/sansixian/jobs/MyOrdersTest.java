@@ -48,7 +48,7 @@ public class MyOrdersTest extends AppTest {
     public void unpaidOrderIsCancelledAndShippedOrderIsTrackedAndReceived() {
         String token = loggedIn(PHONE, "secret28");
         String unpaid = order(token, 1, 101);
-        String paid = order(token, 2, 201);
+        String paid = order(token, "2", 2, 201);
         server.markPaid(paid);
         String shipped = order(token, 3, 301);
         server.markPaid(shipped);
@@ -61,6 +61,10 @@ public class MyOrdersTest extends AppTest {
         assertEquals(OrderListActivity.class, orders.getClass());
         assertTrue(shows(page(orders), "青禾智能电饭煲"));
         assertFalse(shows(page(orders), "青禾落地电风扇"));
+        click(find(page(orders), "查看物流"));
+        Activity tracking = next(orders);
+        assertEquals(ExpressActivity.class, tracking.getClass());
+        assertTrue(shows(tracking, "快递"));
 
         click(find(page(orders), "取消订单"));
         assertTrue(dialogShows("是否取消订单?"));
@@ -71,6 +75,9 @@ public class MyOrdersTest extends AppTest {
 
         click((View) find(orders.findViewById(R.id.tab_layout_id), "待发货").getParent());
         assertTrue(shows(page(orders), "安居不锈钢电水壶"));
+        click(find(page(orders), "查看物流"));
+        assertTrue(dialogShows("自提没有物流信息！"));
+        click(positive());
         click(find(page(orders), "申请退款"));
         assertTrue(dialogShows("是否申请退款?"));
         click(positive());
@@ -128,6 +135,15 @@ public class MyOrdersTest extends AppTest {
         assertTrue(pay.getStringExtra(Navigator.IntentKey.Url.name()).endsWith("/wap/Order/PayOrder?Order_Number=" + first));
     }
 
+    /** The row of a product list in my orders that shows the product named. */
+    static View productRow(Activity orders, String name) {
+        View row = find(page(orders), name);
+        while (!(row.getParent() instanceof ListView)) {
+            row = (View) row.getParent();
+        }
+        return row;
+    }
+
     /** The latest dialog's positive button. */
     static View positive() {
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -141,13 +157,21 @@ public class MyOrdersTest extends AppTest {
         return v;
     }
 
-    /** Orders one product of one style as a user would: into the cart, an address, then the order; returns its number. */
+    /** Orders one product of one style as a user would: into the cart, an address, then the order by express; returns its number. */
     static String order(String token, int productId, int styleId) {
-        String cart = call("/api/cart/add?lstoken=" + token + "&productid=" + productId + "&productstyleid=" + styleId + "&count=1&type=0")
-                .get("Data").getAsString();
+        return order(token, "1", productId, styleId);
+    }
+
+    /** Orders one of each product and style (pairs) in one order, delivered by peisong (1 express, 2 pick-up); returns its number. */
+    static String order(String token, String peisong, int... productsAndStyles) {
+        String cart = "";
+        for (int i = 0; i < productsAndStyles.length; i += 2) {
+            cart += (i > 0 ? "," : "") + call("/api/cart/add?lstoken=" + token + "&productid=" + productsAndStyles[i]
+                    + "&productstyleid=" + productsAndStyles[i + 1] + "&count=1&type=0").get("Data").getAsString();
+        }
         String address = call("/api/address/editaddress?lstoken=" + token + "&truename=%E5%BC%A0%E4%B8%89&mobile=13900000028"
                 + "&province=1&city=2&district=3&address=1%E5%8F%B7&isdefault=1").get("Data").getAsString();
-        JsonObject made = call("/api/order/addorder?lstoken=" + token + "&cartids=" + cart + "&shaddressid=" + address + "&peisongids=1");
+        JsonObject made = call("/api/order/addorder?lstoken=" + token + "&cartids=" + cart + "&shaddressid=" + address + "&peisongids=" + peisong);
         return made.getAsJsonObject("Data").get("Msg").getAsString();
     }
 

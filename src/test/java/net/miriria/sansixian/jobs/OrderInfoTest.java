@@ -35,10 +35,7 @@ public class OrderInfoTest extends AppTest {
         Activity detail = next(orders);
         assertEquals(OrderInfoActivity.class, detail.getClass());
         assertTrue(shows(detail, number));
-        View row = MyOrdersTest.find(MyOrdersTest.page(orders), "青禾落地电风扇");
-        while (!(row.getParent() instanceof ListView)) {
-            row = (View) row.getParent();
-        }
+        View row = MyOrdersTest.productRow(orders, "青禾落地电风扇");
         ((ListView) row.getParent()).performItemClick(row, 0, 0);
         Activity info = next(orders);
         assertEquals(OrderInfoActivity.class, info.getClass());
