@@ -1,6 +1,7 @@
 package net.miriria.sansixian.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -41,9 +42,11 @@ public class CartTest extends AppTest {
         return ((ViewGroup) host.findViewById(R.id.circle_tab_id)).getChildAt(index);
     }
 
+    /** The row at position as the list lays it out: a row the list does not show fails. */
     static View row(ListView list, int position) {
-        View row = list.getChildAt(position);
-        return row != null ? row : list.getAdapter().getView(position, null, list);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertNotNull("row " + position + " is not shown", row);
+        return row;
     }
 
     static void confirm() {
@@ -95,8 +98,12 @@ public class CartTest extends AppTest {
         ListView list = (ListView) retail.findViewById(com.zuancaicn.zcq.R.id.viable_list_view_id);
         assertEquals(2, list.getAdapter().getCount());
         assertTrue(shows(tab(retail, 2), "4"));
-        click(retail.findViewById(com.zuancaicn.zcq.R.id.edit_id));
+        click(row(list, 1).findViewById(com.zuancaicn.zcq.R.id.check_box_id));
         click(row(list, 0).findViewById(com.zuancaicn.zcq.R.id.check_box_id));
+        assertTrue(shows(retail, "合计：￥566.0"));
+        assertTrue(shows(retail, "结算(4件)"));
+        click(row(list, 1).findViewById(com.zuancaicn.zcq.R.id.check_box_id));
+        click(retail.findViewById(com.zuancaicn.zcq.R.id.edit_id));
         click(retail.findViewById(com.zuancaicn.zcq.R.id.del_btn_id));
         confirm();
         settle();

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -63,6 +64,8 @@ public class HomeHostsTest extends AppTest {
         assertEquals(ChannelActivity.class, channel.getClass());
         assertEquals("渠道商城", title(channel));
         assertTrue(shows(channel, "青禾智能电饭煲"));
+        ListView products = channel.findViewById(R.id.new_product_lv_id);
+        assertEquals(products.getCount(), products.getChildCount());
     }
 
     @Test

@@ -47,7 +47,7 @@ public class MyOrdersTest extends AppTest {
     @Test
     public void unpaidOrderIsCancelledAndShippedOrderIsTrackedAndReceived() {
         String token = loggedIn(PHONE, "secret28");
-        String unpaid = order(token, 1, 101);
+        String unpaid = order(token, 1, 101, 6, 601);
         String paid = order(token, 2, 201);
         server.markPaid(paid);
         String shipped = order(token, 3, 301);
@@ -59,7 +59,7 @@ public class MyOrdersTest extends AppTest {
         click(home.findViewById(R.id.to_pay_id));
         Activity orders = next(home);
         assertEquals(OrderListActivity.class, orders.getClass());
-        assertTrue(shows(page(orders), "青禾智能电饭煲"));
+        assertTrue(shows(page(orders), "青禾智能电饭煲") && shows(page(orders), "安居迷你电饭煲"));
         assertFalse(shows(page(orders), "青禾落地电风扇"));
 
         click(find(page(orders), "取消订单"));
@@ -141,10 +141,13 @@ public class MyOrdersTest extends AppTest {
         return v;
     }
 
-    /** Orders one product of one style as a user would: into the cart, an address, then the order; returns its number. */
-    static String order(String token, int productId, int styleId) {
-        String cart = call("/api/cart/add?lstoken=" + token + "&productid=" + productId + "&productstyleid=" + styleId + "&count=1&type=0")
-                .get("Data").getAsString();
+    /** Orders one of each (product, style) pair as a user would: into the cart, an address, then the order; returns its number. */
+    static String order(String token, int... productStyles) {
+        String cart = "";
+        for (int i = 0; i < productStyles.length; i += 2) {
+            cart += (i > 0 ? "," : "") + call("/api/cart/add?lstoken=" + token + "&productid=" + productStyles[i]
+                    + "&productstyleid=" + productStyles[i + 1] + "&count=1&type=0").get("Data").getAsString();
+        }
         String address = call("/api/address/editaddress?lstoken=" + token + "&truename=%E5%BC%A0%E4%B8%89&mobile=13900000028"
                 + "&province=1&city=2&district=3&address=1%E5%8F%B7&isdefault=1").get("Data").getAsString();
         JsonObject made = call("/api/order/addorder?lstoken=" + token + "&cartids=" + cart + "&shaddressid=" + address + "&peisongids=1");

@@ -13,8 +13,10 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RatingBar;
 
 import net.miriria.retail.activity.member.AppendCommentProductActivity;
@@ -33,7 +35,7 @@ public class ReviewTest extends AppTest {
     @Test
     public void receivedProductIsReviewedWithAPhotoThenFollowedUp() {
         String token = loggedIn("13900000036", "secret36");
-        String number = MyOrdersTest.order(token, 3, 301);
+        String number = MyOrdersTest.order(token, 2, 201, 3, 301);
         server.markPaid(number);
         server.shipOrder(number, "顺丰", "SF36");
         MyOrdersTest.call("/api/myorder/confirmorderproduct?lstoken=" + token + "&lsorder_id=" + orderId(token));
@@ -42,7 +44,11 @@ public class ReviewTest extends AppTest {
         click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
         click(home.findViewById(R.id.order_comment_id));
         Activity orders = next(home);
-        click(MyOrdersTest.find(MyOrdersTest.page(orders), "评价晒单"));
+        View second = MyOrdersTest.find(MyOrdersTest.page(orders), "青禾落地电风扇");
+        while (!(second.getParent() instanceof ListView)) {
+            second = (View) second.getParent();
+        }
+        click(MyOrdersTest.find(second, "评价晒单"));
         Activity review = next(orders);
         assertEquals(CommentProductActivity.class, review.getClass());
         assertTrue(shows(review, "评价"));
