@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.zuancaicn.zcq.R;
 
@@ -30,6 +33,13 @@ public class VisitShopTest extends AppTest {
         ShopActivity shop = controller.get();
         assertTrue(shows(shop, "新品上架"));
 
+        EditText search = shop.findViewById(R.id.search_id);
+        search.setText("电水壶");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        assertTrue(shows(onTop(shop), "安居不锈钢电水壶"));
+        assertFalse(shows(onTop(shop), "新品上架"));
+
         click(shop.findViewById(R.id.shop_news_tv_id));
         assertTrue(shows(shop, "春季家电促销开始"));
 
@@ -44,8 +54,16 @@ public class VisitShopTest extends AppTest {
         shadowOf(shop).receiveResult(request.intent, shadowOf(classes).getResultCode(), shadowOf(classes).getResultIntent());
         controller.resume();
         settle();
-        assertTrue(shows(shop, "安居不锈钢电水壶"));
-        assertFalse(shows(shop, "青禾智能电饭煲"));
+        assertTrue(shows(onTop(shop), "安居不锈钢电水壶"));
+        assertFalse(shows(onTop(shop), "青禾智能电饭煲"));
+    }
+
+    /** The page on top in the shop's tab container: opaque, so the tab under it does not print through. */
+    private static View onTop(ShopActivity shop) {
+        ViewGroup content = shop.findViewById(R.id.shop_content_id);
+        View top = content.getChildAt(content.getChildCount() - 1);
+        assertTrue("the page under it prints through", top.isOpaque());
+        return top;
     }
 
     @Test
