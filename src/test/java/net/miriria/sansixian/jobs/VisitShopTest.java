@@ -32,6 +32,7 @@ public class VisitShopTest extends AppTest {
         ActivityController<ShopActivity> controller = openShop();
         ShopActivity shop = controller.get();
         assertTrue(shows(shop, "新品上架"));
+        assertTrue(shows(shop, "认证") && shows(shop, "代理"));
 
         EditText search = shop.findViewById(R.id.search_id);
         search.setText("电水壶");
