@@ -112,12 +112,15 @@ public abstract class AppTest {
         return next(home);
     }
 
-    /** The order is charged the total its confirm page shows: on the pay page it opens and as the stored order's total. */
-    protected static void chargedAsShown(Activity confirm, String token, String number) {
+    /** The orders (one a shop) are charged the total their confirm page shows: on the pay page it opens and as the stored orders' totals. */
+    protected static void chargedAsShown(Activity confirm, String token, String... numbers) {
         String shown = ((TextView) confirm.findViewById(R.id.pay_total_id)).getText().toString();
-        assertTrue(shown, CartTest.call("/wap/Order/PayOrder?Order_Number=" + number + "&lstoken=" + token).contains(shown));
-        double stored = MyOrdersTest.call("/api/myorder/getmyorderdetail?order_number=" + number + "&lstoken=" + token)
-                .getAsJsonObject("Data").getAsJsonObject("Order").get("OrderTotalPrice").getAsDouble();
+        assertTrue(shown, CartTest.call("/wap/Order/PayOrder?Order_Number=" + String.join(",", numbers) + "&lstoken=" + token).contains(shown));
+        double stored = 0;
+        for (String number : numbers) {
+            stored += MyOrdersTest.call("/api/myorder/getmyorderdetail?order_number=" + number + "&lstoken=" + token)
+                    .getAsJsonObject("Data").getAsJsonObject("Order").get("OrderTotalPrice").getAsDouble();
+        }
         assertEquals(shown, String.format(Locale.CHINA, "应付总额：￥%.2f", stored));
     }
 

@@ -97,16 +97,24 @@ public class ConfirmOrderTest extends AppTest {
         CartTest.call(ADDRESS + token);
         CartTest.call(SECOND + token);
         CartTest.call("/api/cart/add?productid=2&productstyleid=201&count=2&type=0&lstoken=" + token);
+        CartTest.call("/api/cart/add?productid=4&productstyleid=401&count=1&type=0&lstoken=" + token);
         Activity main = launch("tm");
         click(CartTest.tab(main, 3));
         Activity retail = next(main);
         click(CartTest.tab(retail, 2));
         ListView list = (ListView) retail.findViewById(com.zuancaicn.zcq.R.id.viable_list_view_id);
         click(CartTest.row(list, 0).findViewById(com.zuancaicn.zcq.R.id.check_box_id));
+        click(CartTest.row(list, 1).findViewById(com.zuancaicn.zcq.R.id.check_box_id));
         click(retail.findViewById(com.zuancaicn.zcq.R.id.settle_btn_id));
         Activity confirm = next(retail);
         assertTrue(shows(confirm, "普票-张三"));
-        assertTrue(shows(confirm, "应付总额：￥200.68"));
+        ListView shops = (ListView) confirm.findViewById(com.zuancaicn.zcq.R.id.list_view_id);
+        click(CartTest.row(shops, 1).findViewById(com.zuancaicn.zcq.R.id.freight_type_id));
+        ListView kinds = shadowOf(confirm.getApplication()).getLatestPopupWindow().getContentView().findViewById(com.zuancaicn.zcq.R.id.list_view_id);
+        kinds.performItemClick(CartTest.row(kinds, 1), 1, 1);
+        settle();
+        assertTrue(shows(confirm, "明山茶庄") && shows(confirm, "青禾电器旗舰店"));
+        assertTrue(shows(CartTest.row(shops, 1), "到店自提") && shows(CartTest.row(shops, 0), "快递"));
         pickAddress(confirm, com.zuancaicn.zcq.R.id.select_add_id, com.zuancaicn.zcq.R.id.list_view_id, "王五");
         assertTrue(shows(confirm, "王五"));
         click(confirm.findViewById(com.zuancaicn.zcq.R.id.invoice_rl_id));
@@ -128,6 +136,6 @@ public class ConfirmOrderTest extends AppTest {
         Intent pay = shadowOf(confirm).getNextStartedActivity();
         assertEquals(CommonWebViewActivity.class.getName(), pay.getComponent().getClassName());
         assertTrue(pay.getExtras().toString(), pay.getExtras().toString().contains("PayOrder?Order_Number="));
-        chargedAsShown(confirm, token, server.orderNumbers("13800000013").get(0));
+        chargedAsShown(confirm, token, server.orderNumbers("13800000013").toArray(new String[0]));
     }
 }

@@ -47,7 +47,7 @@ public class MyOrdersTest extends AppTest {
     @Test
     public void unpaidOrderIsCancelledAndShippedOrderIsTrackedAndReceived() {
         String token = loggedIn(PHONE, "secret28");
-        String unpaid = order(token, 1, 101);
+        String unpaid = order(token, "1", 1, 101, 6, 601);
         String paid = order(token, "2", 2, 201);
         server.markPaid(paid);
         String shipped = order(token, 3, 301);
@@ -59,7 +59,7 @@ public class MyOrdersTest extends AppTest {
         click(home.findViewById(R.id.to_pay_id));
         Activity orders = next(home);
         assertEquals(OrderListActivity.class, orders.getClass());
-        assertTrue(shows(page(orders), "青禾智能电饭煲"));
+        assertTrue(shows(page(orders), "青禾智能电饭煲") && shows(page(orders), "安居迷你电饭煲"));
         assertFalse(shows(page(orders), "青禾落地电风扇"));
         click(find(page(orders), "查看物流"));
         Activity tracking = next(orders);
