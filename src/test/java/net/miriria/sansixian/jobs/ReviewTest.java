@@ -13,7 +13,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
-import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -44,11 +43,7 @@ public class ReviewTest extends AppTest {
         click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
         click(home.findViewById(R.id.order_comment_id));
         Activity orders = next(home);
-        View second = MyOrdersTest.find(MyOrdersTest.page(orders), "青禾落地电风扇");
-        while (!(second.getParent() instanceof ListView)) {
-            second = (View) second.getParent();
-        }
-        click(MyOrdersTest.find(second, "评价晒单"));
+        click(MyOrdersTest.find(MyOrdersTest.productRow(orders, "青禾落地电风扇"), "评价晒单"));
         Activity review = next(orders);
         assertEquals(CommentProductActivity.class, review.getClass());
         assertTrue(shows(review, "评价"));
