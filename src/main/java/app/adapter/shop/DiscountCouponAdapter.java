@@ -69,7 +69,7 @@ public class DiscountCouponAdapter extends BaseRecyclerAdapter<DiscountCouponBea
     }
 
     private void bindStatus(CouponViewHolder holder, DiscountCouponBean.DataBean.RowsBean data) {
-        // quan2 is the fallback stamp; unknown statuses keep the action view as it is
+        // quan2 is the fallback stamp; unknown statuses show the action view
         int imageRes = R.drawable.quan2;
         // Statuses are strings. "1", "2" and "6" select their own stamps, and "3" to "5" keep the
         // fallback. Every listed status hides the action view.
@@ -93,6 +93,9 @@ public class DiscountCouponAdapter extends BaseRecyclerAdapter<DiscountCouponBea
             case "6":
                 imageRes = R.drawable.quan4;
                 holder.actionView.setVisibility(View.GONE);
+                break;
+            default:
+                holder.actionView.setVisibility(View.VISIBLE);
                 break;
         }
         holder.stateView.setImageResource(imageRes);
