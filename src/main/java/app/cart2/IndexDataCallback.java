@@ -20,8 +20,9 @@ class IndexDataCallback implements Callback<IndexBean> {
 
     @Override
     public void onResponse(Call<IndexBean> call, Response<IndexBean> response) {
-        // Loading is hidden before any branch, so every outcome ends it.
+        // Loading and refresh are ended before any branch, so every outcome ends them.
         fragment.hideLoading();
+        fragment.refreshLayout.setRefreshing(false);
         IndexBean indexBean = response.body();
         if (indexBean == null){
             ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
@@ -41,15 +42,14 @@ class IndexDataCallback implements Callback<IndexBean> {
                 }
                 fragment.loadGuessYouLike();
                 fragment.scrollView.scrollTo(0, 0);
-                // The refresh indicator is cleared only on this success path.
-                fragment.refreshLayout.setRefreshing(false);
             }
         }
     }
 
     @Override
     public void onFailure(Call<IndexBean> call, Throwable t) {
-        // Failure only ends loading and shows no message.
+        // Failure only ends loading and refresh and shows no message.
         fragment.hideLoading();
+        fragment.refreshLayout.setRefreshing(false);
     }
 }
