@@ -23,7 +23,7 @@ public class ReturnReasonDialog extends BaseDialog implements ReturnReasonAdapte
   /**
    * Set from the adapter's selection callback; null until a row is chosen.
    */
-  private static KeyValueBean selectedReason;
+  private KeyValueBean selectedReason;
 
   @Override
   public void onSelected(KeyValueBean reason) {
