@@ -1,7 +1,6 @@
 package app.order.adapter;
 
 import android.app.Activity;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -62,19 +61,18 @@ public class ConfirmOrderAdapter extends BaseListAdapter<ConfirmOrderBean.DataBe
         holder.remarkEt.addTextChangedListener(new RemarkTextWatcher(this, shopItem));
         holder.invoiceRemarkEt.addTextChangedListener(new InvoiceRemarkTextWatcher(this, shopItem));
 
-        // Only the first delivery type is shown, and only while the label is empty. A label
-        // already set by the popup is therefore not overwritten on rebind.
-        for (String type : shopItem.getPeiSongType()) {
-            if (TextUtils.isEmpty(holder.freightTypeTv.getText().toString())) {
-                holder.freightTypeTv.setText(type);
-                break;
-            }
-        }
-
         // A saved delivery id of 0 counts as unset and is defaulted to the first available id. An
         // empty id list leaves it at 0.
         if (shopItem.getPeiSongTypeId().size() > 0 && shopItem.getSavePeiSongId() == 0) {
             shopItem.setSavePeiSongId(shopItem.getPeiSongTypeId().get(0));
+        }
+
+        // The label shows the delivery type matching this shop's saved delivery id.
+        int typeIndex = shopItem.getPeiSongTypeId().indexOf(shopItem.getSavePeiSongId());
+        if (typeIndex >= 0 && typeIndex < shopItem.getPeiSongType().size()) {
+            holder.freightTypeTv.setText(shopItem.getPeiSongType().get(typeIndex));
+        } else {
+            holder.freightTypeTv.setText("");
         }
 
         // The freight view is passed along so the delivery listener can update the freight amount
