@@ -20,6 +20,8 @@ class OrderListCallback implements Callback<OrderListBean> {
     @Override
     public void onResponse(Call<OrderListBean> call, Response<OrderListBean> response) {
         owner.hideLoading();
+        // Ends whichever pull (down or up) started this request.
+        owner.listView.onRefreshComplete();
         OrderListBean body = response.body();
         if (body == null) {
             ConfirmDialog.show(owner.getActivity(), "提示", "服务器异常！");
@@ -28,8 +30,7 @@ class OrderListCallback implements Callback<OrderListBean> {
                 ConfirmDialog.show(owner.getActivity(), "提示", body.getMessage());
             } else {
                 OrderListBean.DataBean data = body.getData();
-                // Returning here skips onRefreshComplete, so the pull indicator is not ended on
-                // this path.
+                // The pull indicator has already been ended above, so returning here is safe.
                 if (data == null) return;
 
                 // The page count must agree with the pagesize of 10 sent by loadOrders, since
@@ -51,8 +52,6 @@ class OrderListCallback implements Callback<OrderListBean> {
                 }
 
                 owner.adapter.notifyDataSetChanged();
-                // Ends whichever pull (down or up) started this request.
-                owner.listView.onRefreshComplete();
             }
         }
     }
@@ -60,5 +59,6 @@ class OrderListCallback implements Callback<OrderListBean> {
     @Override
     public void onFailure(Call<OrderListBean> call, Throwable t) {
         owner.hideLoading();
+        owner.listView.onRefreshComplete();
     }
 }
