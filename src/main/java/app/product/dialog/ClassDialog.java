@@ -53,10 +53,9 @@ public class ClassDialog extends BaseDialog implements ExpandableListView.OnChil
         classItems.addAll(classBeans);
         //通知适配器适配
         classAdapter.notifyDataSetChanged();
-        // getCount counts visible rows. On a freshly filled dialog every group is collapsed, so
-        // this equals the group count, and each group is expanded so its children show without a
-        // tap.
-        int groupCount = ExpandableListView.getCount();
+        // The group count comes from the backing list, and each group is expanded so its children
+        // show without a tap.
+        int groupCount = classItems.size();
         for(int i = 0; i < groupCount; i++) {
             ExpandableListView.expandGroup(i);
         }
