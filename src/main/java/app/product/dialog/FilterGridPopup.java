@@ -136,6 +136,7 @@ public class FilterGridPopup implements PopupWindow.OnDismissListener,AdapterVie
         // The originals are kept for the write-back on finish. If several are checked, the last
         // one becomes selectedItem.
         originalItems = items;
+        selectedItem = null;
         gridItems.clear();
         //gridItems中存放原始数据的副本，确保数据隔离
         for(ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean item : items) {
