@@ -66,6 +66,9 @@ public class FiltrateDialog extends BaseDialog implements
     private void resetBrands() {
         selectedBrand = null;
         brandText.setText("");
+        if(brandList == null) {
+            return;
+        }
         //将所有的checkbox都不选中
         for(ProductFilterBean.DataBean.BrandListBean listBean: brandList) {
             for(ProductFilterBean.DataBean.BrandListBean.BrandInfoBean brandInfoBean : listBean.getBrandInfo()) {
