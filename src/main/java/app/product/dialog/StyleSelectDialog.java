@@ -57,13 +57,20 @@ public class StyleSelectDialog extends BaseDialog implements NumEditView.NumChan
     }
 
     /**
-     * Rebuilds the whole style grid from the check flags. An empty list returns before
-     * removeAllViews, so the old items stay. If no style is checked, selectedStyle and the price,
-     * stock and member-price views keep their previous values.
+     * Rebuilds the whole style grid from the check flags. The old items, selectedStyle and the
+     * price, stock and member-price views are cleared first, so they stay empty if no style is
+     * checked.
      */
     private void refreshStyles() {
-        if (styleList.size() == 0) return;
         styleLayout.removeAllViews();
+        selectedStyle = null;
+        priceView.setText("");
+        marketPriceView.setText("");
+        stockView.setText("");
+        memberPriceList.clear();
+        memberPriceLayout.setVisibility(View.GONE);
+        memberPriceAdapter.notifyDataSetChanged();
+        if (styleList.size() == 0) return;
         int unsel = Color.parseColor("#333333");
         LayoutInflater inflater = LayoutInflater.from(activity);
         for (ProductInfoBean.DataBean.StyleListBean style : styleList) {
@@ -195,9 +202,8 @@ public class StyleSelectDialog extends BaseDialog implements NumEditView.NumChan
     @Override
     public void onNumChange(int newNum, NumEditView v) {
         // Clamps the count to the selected style's stock, e.g. stock 5 and input 7 gives 5. With
-        // zero stock it falls back to 1. This needs selectedStyle set, i.e. a checked style shown
-        // by showProduct.
-        if (newNum > selectedStyle.getStockNum()) {
+        // zero stock it falls back to 1. Without a selected style the count is taken as given.
+        if (selectedStyle != null && newNum > selectedStyle.getStockNum()) {
             ToastUtils.show2("购买数量不能大于库存");
             v.setNum(selectedStyle.getStockNum()== 0? 1: selectedStyle.getStockNum());
         } else {
