@@ -29,7 +29,7 @@ class CouponClaimCallback implements Callback<GetDiscountCouponBean> {
         if (bean.isIsError()) {
             ConfirmDialog.show(fragment.getActivity(), "提示", bean.getMessage());
         } else {
-            if (bean.getData().getErr() == 0) {
+            if (bean.getData() != null && bean.getData().getErr() == 0) {
                 ToastUtils.show2("领取成功");
             } else {
                 ToastUtils.show2("领取失败");
