@@ -28,14 +28,17 @@ class CouponListCallback implements Callback<DiscountCouponBean> {
         DiscountCouponBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
+            fragment.refreshView.finishRefresh();
             return;
         }
 
         if (bean.isIsError()) {
             ConfirmDialog.show(fragment.getActivity(), "提示", bean.getMessage());
+            fragment.refreshView.finishRefresh();
         } else {
             DiscountCouponBean.DataBean data = bean.getData();
             if (data == null) {
+                fragment.refreshView.finishRefresh();
                 return;
             }
 
@@ -53,7 +56,7 @@ class CouponListCallback implements Callback<DiscountCouponBean> {
             }
 
             fragment.adapter.notifyDataSetChanged();
-            // Only this success path reaches finishRefresh; error, null body and failure skip it.
+            // Error, null body, missing data and failure paths finish the refresh on their own.
             fragment.refreshView.finishRefresh();
         }
     }
@@ -61,5 +64,6 @@ class CouponListCallback implements Callback<DiscountCouponBean> {
     @Override
     public void onFailure(Call<DiscountCouponBean> call, Throwable throwable) {
         fragment.hideLoading();
+        fragment.refreshView.finishRefresh();
     }
 }
