@@ -69,6 +69,7 @@ public class DiscountCouponFragment extends BaseFragment2 implements SwipeRefres
     private void refreshCoupons() {
         pageIndex = 1;
         coupons.clear();
+        adapter.notifyDataSetChanged();
         loadCoupons();
     }
 
