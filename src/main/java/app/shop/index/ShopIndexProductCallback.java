@@ -30,6 +30,9 @@ class ShopIndexProductCallback implements Callback<ShopIndexProductBean> {
             ConfirmDialog.show(fragment.getActivity(), "提示", bean.getMessage());
         } else {
             List<ShopIndexProductBean.DataBean> data = bean.getData();
+            if (data == null) {
+                return;
+            }
             fragment.productList.clear();
             fragment.productList.addAll(data);
             fragment.productAdapter.notifyDataSetChanged();
