@@ -101,6 +101,10 @@ public class ShopProductFragment extends CartFragment implements FiltrateBar.Fil
         if (classId != -1) {
             params.put("class_id", classId);
         }
+        if (!TextUtils.isEmpty(sortField)) {
+            params.put("ordertype", sortField);
+            params.put("orderby", sortOrder);
+        }
         params.put("pageindex", pageIndex);
         // Pages hold 10 rows. pageIndex starts at 1 and is compared against maxPage when loading
         // more.
