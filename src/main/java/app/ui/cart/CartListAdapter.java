@@ -55,6 +55,7 @@ public class CartListAdapter extends BaseListAdapter<CartBean.DataBean.LSShoppin
             holder = (CartViewHolder) convertView.getTag();
         }
 
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(item.isCheck());
         // Listeners are rebuilt on every bind so they carry this position and item, not those of
         // the row the view last showed.
