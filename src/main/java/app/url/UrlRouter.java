@@ -22,7 +22,7 @@ public class UrlRouter {
     public static void openUrl(Activity activity, String url, IndexFragment.NavigationListener navigationListener) {
         // Lowercasing makes the checks below case-insensitive. The spu value and the web page URL
         // are passed on in lower case too.
-        url = url.toLowerCase();
+        url = url == null ? "" : url.toLowerCase();
         Logger.logEvent("UrlFilter", url);
 
         if (TextUtils.isEmpty(url) || url.equals("#")) {
@@ -34,7 +34,7 @@ public class UrlRouter {
         }
 
         // Branches are tested in order, and the first matching substring wins.
-        if (url.contains("/product/info")) {
+        if (url.contains("/product/info") && !url.contains("/product/info?pfcloudproductid")) {
             Navigator.startPageWithString(activity, ProductInfoActivity.class, Navigator.IntentKey.Spu.name(), UrlUtils.getUrlParam(url, "spu"));
         } else if (url.contains("/wap/product/wapinfo?pfcloudproductid") || url.contains("/product/info?pfcloudproductid")) {
             // pfcloudproductid must be an integer string, or parseInt throws
