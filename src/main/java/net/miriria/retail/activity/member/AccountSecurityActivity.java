@@ -76,7 +76,10 @@ public class AccountSecurityActivity extends BaseWithBackActivity implements Ada
         // verifies the phone.
         switch (position) {
             case 0:
-                // accountData starts null; row 0 must not be tapped before it has been assigned.
+                // accountData starts null; row 0 does nothing until it has been assigned.
+                if (accountData == null) {
+                    break;
+                }
                 Navigator.startPageWithString(this, ModifyPassActivity.class, Navigator.IntentKey.Id.name(), accountData.getPhoneNum());
                 break;
             case 1:
