@@ -43,12 +43,13 @@ class AddressListCallback implements retrofit2.Callback<AddressListBean> {
                 addressManagementActivity.listView.setVisibility(View.GONE);
             }
             addressManagementActivity.adapter.notifyDataSetChanged();
-            addressManagementActivity.listView.h();
         }
+        addressManagementActivity.listView.h();
     }
 
     @Override
     public void onFailure(retrofit2.Call<AddressListBean> call, Throwable t) {
         addressManagementActivity.hideProgress();
+        addressManagementActivity.listView.h();
     }
 }
