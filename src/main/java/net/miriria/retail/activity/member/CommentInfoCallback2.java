@@ -42,5 +42,6 @@ class CommentInfoCallback2 implements retrofit2.Callback<CommentInfoBean> {
     @Override
     public void onFailure(retrofit2.Call<CommentInfoBean> call, Throwable t) {
         activity.hideProgress();
+        ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
     }
 }

@@ -265,6 +265,11 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
 
                 break;
             case R.id.commit_btn_id:
+                // orderProduct stays null while the comment info has not arrived or its request
+                // failed, and there is nothing to rate then.
+                if (orderProduct == null) {
+                    break;
+                }
                 // getRating() is a float and the cast truncates: 3.5 stars sends 3, and half a
                 // star becomes 0, which counts as unrated.
                 productScore = (int) descRating.getRating();
