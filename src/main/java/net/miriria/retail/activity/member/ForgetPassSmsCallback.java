@@ -28,7 +28,9 @@ class ForgetPassSmsCallback implements retrofit2.Callback<ForgetPassSmsCodeBean>
             // The button is disabled before message 1 is queued, so the handler starts with the
             // button off.
             activity.smsCodeButton.setEnabled(false);
-            activity.handler.sendEmptyMessage(1);
+            if (activity.handler != null) {
+                activity.handler.sendEmptyMessage(1);
+            }
         }
     }
 
