@@ -35,7 +35,9 @@ class MobileVerifySmsCallback implements Callback<SmsCodeBean> {
                 // Disables the send button to block repeat sends, then posts what = 1 to
                 // countdownHandler.
                 activity.smsCodeButton.setEnabled(false);
-                activity.countdownHandler.sendEmptyMessage(1);
+                if (activity.countdownHandler != null) {
+                    activity.countdownHandler.sendEmptyMessage(1);
+                }
             }
         }
     }
