@@ -320,7 +320,9 @@ public class ModifyPassActivity extends BaseWithBackActivity
      */
     @Override
     public void onItemSelected(int position, KeyValueBean item) {
-        verifyMethod = item;
+        if (!"手机验证".equals(item.getKey()) || !TextUtils.isEmpty(phoneNumber)) {
+            verifyMethod = item;
+        }
         switch (item.getKey()) {
             case "当前密码":
                 // Password mode hides the phone and SMS rows; the image code row stays visible in
