@@ -71,6 +71,9 @@ public class OrderInfoActivity extends BaseWithBackActivity {
         super.onClick(v);
         switch (v.getId()) {
             case R.id.confirm_btn_id:
+                if (order == null) {
+                    break;
+                }
                 confirmReceive();
                 break;
             case R.id.copy_btn_id:
@@ -78,6 +81,9 @@ public class OrderInfoActivity extends BaseWithBackActivity {
                 ToastUtils.show2("复制成功");
                 break;
             case R.id.to_pay_btn_id:
+                if (order == null) {
+                    break;
+                }
                 // For example, order number 123 gives "/Order/PayOrder?Order_Number=123". It is a
                 // relative path, and the token is passed alongside it.
                 String url = String.format("/Order/PayOrder?Order_Number=%s", order.getOrderNumber());
