@@ -161,6 +161,12 @@ public class PersonInfoActivity extends BaseWithBackActivity implements AdapterV
 
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putSerializable(Navigator.IntentKey.Data.name(), imageFile);
+    }
+
 
 
     @Override
