@@ -29,8 +29,10 @@ class ReturnOrderListCallback implements Callback<ReturnOrderListBean> {
             ReturnOrderListBean.DataBean bean = listBean.getData();
             // totalPages comes from the row total. It has to agree with the page size that the
             // list requests.
-            activity.totalPages = IntMath.divideByTenRoundUp(bean.getTotal());
-            if (bean.getRows() != null) {
+            if (bean != null) {
+                activity.totalPages = IntMath.divideByTenRoundUp(bean.getTotal());
+            }
+            if (bean != null && bean.getRows() != null) {
                 // Rows are appended, so the caller must clear returnList to start over.
                 activity.returnList.addAll(bean.getRows());
             }
