@@ -97,6 +97,8 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Sho
         // The list is emptied before page 1 is requested, so page 1 replaces the old rows instead
         // of being appended to them.
         items.clear();
+        selectedItems.clear();
+        adapter.notifyDataSetChanged();
         loadPage();
     }
 
