@@ -37,7 +37,7 @@ public class ShopCollectListActivity extends BaseWithBackActivity implements Sho
     ShopCollectAdapter adapter;
     int totalPages;
     int rowCount;
-    private int pageIndex;
+    int pageIndex;
     private boolean editMode;
     private TextView editButton;
     private LinearLayout bottomBar;

@@ -50,5 +50,11 @@ class ShopCollectListCallback implements retrofit2.Callback<ShopCollectListBean>
     @Override
     public void onFailure(retrofit2.Call<ShopCollectListBean> call, Throwable t) {
         shopCollectListActivity.hideProgress();
+        shopCollectListActivity.listView.h();
+        // The failed page was not loaded, so the next pull up asks for it again.
+        if (shopCollectListActivity.pageIndex > 1) {
+            shopCollectListActivity.pageIndex--;
+        }
+        ConfirmDialog.show(shopCollectListActivity.activity, "提示", "网络异常！");
     }
 }
