@@ -311,7 +311,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
     }
 
     private void commitOrder() {
-        hideProgress();
+        showProgress();
         Map<String, Object> params = new HashMap<>();
 
         params.put("lstoken", getToken());
