@@ -51,18 +51,20 @@ class ConfirmOrderCallback implements Callback<ConfirmOrderBean> {
                 activity.hasAddress = false;
             } else {
                 // 有地址显示默认地址
+                ConfirmOrderBean.DataBean.AllAddressBean selected = data.getAllAddress().get(0);
                 for (ConfirmOrderBean.DataBean.AllAddressBean addr : data.getAllAddress()) {
                     if (addr.getIsDefault() == 1) {
-                        activity.invoiceName = addr.getTrueName();
-                        activity.nameView.setText(addr.getTrueName());
-                        activity.mobileView.setText(addr.getMobile());
-                        activity.addressView.setText(activity.formatAddress(addr));
-                        activity.addressId = addr.getId();  // 地址id
-                        activity.defaultTag.setVisibility(View.VISIBLE);
+                        selected = addr;
 
                         break;
                     }
                 }
+                activity.invoiceName = selected.getTrueName();
+                activity.nameView.setText(selected.getTrueName());
+                activity.mobileView.setText(selected.getMobile());
+                activity.addressView.setText(activity.formatAddress(selected));
+                activity.addressId = selected.getId();  // 地址id
+                activity.defaultTag.setVisibility(selected.getIsDefault() == 1 ? View.VISIBLE : View.GONE);
                 activity.addAddressView.setVisibility(View.GONE);
                 activity.container.setVisibility(View.VISIBLE);
                 activity.addressView.setVisibility(View.VISIBLE);
@@ -77,5 +79,6 @@ class ConfirmOrderCallback implements Callback<ConfirmOrderBean> {
     @Override
     public void onFailure(Call<ConfirmOrderBean> call, Throwable t) {
         activity.hideProgress();
+        ConfirmDialog.show(activity.activity, "提示", "网络异常！");
     }
 }
