@@ -98,6 +98,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
         switch (v.getId()) {
             case R.id.normal_btn_id:
                 showNormalTab();
+                refreshTabs();
                 break;
             case R.id.special_btn_id:
                 showSpecialTab();
