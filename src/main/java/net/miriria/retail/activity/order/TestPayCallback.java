@@ -27,7 +27,7 @@ class TestPayCallback implements Callback<TestPayBean> {
         }
         if (bean.isIsError()) {
             ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
-        } else if (bean.getData().getErr() != 0) {
+        } else if (bean.getData() == null || bean.getData().getErr() != 0) {
             // 支付不成功
             ConfirmDialog.show(activity.activity, "提示", "支付失败！");
         }
