@@ -86,6 +86,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleSe
                 specDialog.show();
                 break;
             case R.id.all_comment_tv_id:
+                if (productInfo == null) return;
                 Navigator.openWebPage(this, String.format("%s/product/comment?productid=%s", App.apiIp, productInfo.getId()));
                 break;
             case R.id.cart_count_id:
@@ -288,6 +289,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleSe
      * 添加/取消收藏
      */
     private void toggleCollect() {
+        if (productInfo == null) return;
         hideProgress();
         Map<String, Object> ps = new HashMap<>();
         ps.put("lstoken", getToken());
