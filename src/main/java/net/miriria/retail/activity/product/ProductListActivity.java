@@ -544,15 +544,17 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
         filterList = filterData.getFilterList();
         if (filterList != null) {
             if (!TextUtils.isEmpty(filterParams)) {
-                // Reads a single "parentId_id" pair, so ids[1] must parse as an int. For example,
-                // "5_12" gives ["5","12"], which checks the item with id 12. The match ignores the
-                // parent id, and each group checks at most its first item with that id.
-                String[] ids = filterParams.split("_");
-                for (ProductFilterBean.DataBean.FilterListBean item : filterList) {
-                    for (ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean b : item.getProductFilterList()) {
-                        if (b.getId() == Integer.parseInt(ids[1])) {
-                            b.setCheck(true);
-                            break;
+                // Reads each "parentId_id" pair in turn, so each ids[1] must parse as an int. For
+                // example, "5_12" gives ["5","12"], which checks the item with id 12. The match
+                // ignores the parent id, and each group checks at most its first item with that id.
+                for (String pair : filterParams.split("\\|")) {
+                    String[] ids = pair.split("_");
+                    for (ProductFilterBean.DataBean.FilterListBean item : filterList) {
+                        for (ProductFilterBean.DataBean.FilterListBean.ProductFilterListBean b : item.getProductFilterList()) {
+                            if (b.getId() == Integer.parseInt(ids[1])) {
+                                b.setCheck(true);
+                                break;
+                            }
                         }
                     }
                 }
