@@ -32,13 +32,16 @@ class ProductListCallback implements Callback<ProductListBean> {
         ProductListBean listBean = response.body();
         if (listBean == null) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", "\u670d\u52a1\u5668\u5f02\u5e38\uff01");
+            activity.recyclerView.finishRefresh();
             return;
         }
         if (listBean.isIsError()) {
             ConfirmDialog.show(activity.activity, "\u63d0\u793a", listBean.getMessage());
+            activity.recyclerView.finishRefresh();
         } else {
             ProductListBean.DataBean dataBean = listBean.getData();
             if (dataBean == null) {
+                activity.recyclerView.finishRefresh();
                 return;
             }
 
@@ -63,7 +66,7 @@ class ProductListCallback implements Callback<ProductListBean> {
 
             activity.productAdapter.notifyDataSetChanged();
 
-            // Runs only on a successful result with data. Error and null paths return before it.
+            // Runs on a successful result with data. Error and null paths finish the refresh themselves.
             activity.recyclerView.finishRefresh();
         }
     }
@@ -71,5 +74,6 @@ class ProductListCallback implements Callback<ProductListBean> {
     @Override
     public void onFailure(Call<ProductListBean> call, Throwable t) {
         activity.hideProgress();
+        activity.recyclerView.finishRefresh();
     }
 }
