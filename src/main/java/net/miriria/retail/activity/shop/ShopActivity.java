@@ -108,6 +108,7 @@ public class ShopActivity extends BaseWithBackActivity implements
             // content.
             if (position == 1) {
                 showAllProductsFragment();
+                getIntent().removeExtra(Navigator.IntentKey.Position.name());
             }
         }
 
@@ -152,13 +153,18 @@ public class ShopActivity extends BaseWithBackActivity implements
                 showNewsFragment();
                 break;
             case R.id.tel_btn_id:
-                // Tel, QQ, logo and class clicks read shopInfo, which must be set by the shop-info
-                // response first.
-                Navigator.dialPhone(this, shopInfo.getTel());
+                // Tel, QQ and collect clicks read shopInfo and do nothing until the shop-info
+                // response sets it.
+                if (shopInfo != null) {
+                    Navigator.dialPhone(this, shopInfo.getTel());
+                }
                 break;
             case R.id.server_btn_id:
                 // The QQ chat intent throws when no app can handle it, so the user gets a toast
                 // instead of a crash.
+                if (shopInfo == null) {
+                    break;
+                }
                 try {
                     Navigator.openQqChat(this, shopInfo.getQQ());
                 } catch (ActivityNotFoundException e) {
@@ -166,16 +172,18 @@ public class ShopActivity extends BaseWithBackActivity implements
                 }
                 break;
             case R.id.collect_id:
-                toggleCollect();
+                if (shopInfo != null) {
+                    toggleCollect();
+                }
                 break;
             case R.id.logo_ll_id:
                 Navigator.startPageWithInt(this, ShopInfoActivity.class,
-                        Navigator.IntentKey.Id.name(), shopInfo.getShopId());
+                        Navigator.IntentKey.Id.name(), shopId);
                 break;
             case R.id.class_iv_id:
                 // Request code 1 here must match the check in onActivityResult.
                 Navigator.startPageWithIntForResult(this, ShopClassActivity.class,
-                        Navigator.IntentKey.Id.name(), shopInfo.getShopId(), 1);
+                        Navigator.IntentKey.Id.name(), shopId, 1);
                 break;
             default:
                 break;
@@ -309,7 +317,7 @@ public class ShopActivity extends BaseWithBackActivity implements
         if (needsFragmentRefresh) {
             Bundle bundle = new Bundle();
             Fragment shopProductFragment = new ShopProductFragment();
-            bundle.putInt(Navigator.IntentKey.Id.name(), shopInfo.getShopId());
+            bundle.putInt(Navigator.IntentKey.Id.name(), shopId);
             // A classId of 0 ("all products") is passed on. Only -1 leaves the ClassId argument
             // out.
             if (classId != -1) {
@@ -338,7 +346,7 @@ public class ShopActivity extends BaseWithBackActivity implements
 
             Fragment shopProductFragment = new ShopProductFragment();
             Bundle bundle = new Bundle();
-            bundle.putInt(Navigator.IntentKey.Id.name(), shopInfo.getShopId());
+            bundle.putInt(Navigator.IntentKey.Id.name(), shopId);
             // An empty search box still sends an empty keyword.
             bundle.putString(Navigator.IntentKey.Keyword.name(), searchText);
             shopProductFragment.setArguments(bundle);
