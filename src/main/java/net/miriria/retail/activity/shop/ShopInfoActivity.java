@@ -177,6 +177,9 @@ public class ShopInfoActivity extends BaseWithBackActivity {
 
     //显示分享dialog
     private void showShareDialog() {
+        if (company == null) {
+            return;
+        }
         // e.g. shop id 42 gives webIp followed by "/Wap/Shop/Index/42".
         String url = String.format("%s/Wap/Shop/Index/%s", App.webIp, shopId);
         OnekeyShare oks = new OnekeyShare();
