@@ -100,6 +100,7 @@ public class ShopListActivity extends BaseWithBackActivity implements PullToRefr
         // Rows are cleared before the request because ShopListCallback only appends.
         pageIndex = 1;
         shopRows.clear();
+        shopAdapter.notifyDataSetChanged();
         loadShops();
     }
 
