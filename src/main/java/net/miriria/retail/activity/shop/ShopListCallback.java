@@ -24,6 +24,8 @@ class ShopListCallback implements Callback<ShopListBean> {
     @Override
     public void onResponse(Call<ShopListBean> call, Response<ShopListBean> response) {
         activity.hideProgress();
+        // Ends the pull indicator started by the pull that sent this request.
+        activity.listView.onRefreshComplete();
         ShopListBean listBean = response.body();
         if(listBean == null){
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -51,14 +53,14 @@ class ShopListCallback implements Callback<ShopListBean> {
             }
 
             activity.shopAdapter.notifyDataSetChanged();
-            // Ends the pull indicator started by the pull that sent this request.
-            activity.listView.onRefreshComplete();
         }
     }
 
     @Override
     public void onFailure(Call<ShopListBean> call, Throwable t) {
         activity.hideProgress();
+        activity.listView.onRefreshComplete();
+        ConfirmDialog.show(activity.activity, "提示", "网络异常！");
     }
 
 }
