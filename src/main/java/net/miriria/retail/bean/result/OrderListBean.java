@@ -947,7 +947,7 @@ public class OrderListBean implements Serializable{
              * Pairs a process id and name with the operations listed for it. OperateList may be
              * null when not set.
              */
-            public static class User_LSOrederProcessBean {
+            public static class User_LSOrederProcessBean implements Serializable{
 
                 private int ProcessId;
                 private String ProcessName;
@@ -981,7 +981,7 @@ public class OrderListBean implements Serializable{
                  * One operation entry: an int type with a text and a code, both Strings. No check
                  * ties the three together.
                  */
-                public static class OperateListBean {
+                public static class OperateListBean implements Serializable{
 
                     private int OperateType;
                     private String OperateText;
