@@ -72,7 +72,7 @@ public class ShopIndexBean implements Serializable {
      * runs, so an absent section and an empty one look different: null versus a list of size 0.
      * Fields and accessors are interleaved, but each pair still matches by name.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         /**
          * Inside DataBean the simple name AdContentListBean means DataBean.AdContentListBean. It
          * does not mean AdListBean.AdContentListBean, which has the same name but is a separate
@@ -163,7 +163,7 @@ public class ShopIndexBean implements Serializable {
          * item from one list to another means copying it field by field, and a change to one
          * class's fields has to be repeated in the other three to keep them alike.
          */
-        public static class PromotionListBean {
+        public static class PromotionListBean implements Serializable {
 
             /**
              * The int ids default to 0 when never set, so 0 cannot be told apart from an id that
@@ -345,7 +345,7 @@ public class ShopIndexBean implements Serializable {
          * Same field set and accessors as PromotionListBean; any change to one should be mirrored
          * in the other product beans.
          */
-        public static class NewListBean {
+        public static class NewListBean implements Serializable {
 
             private int CloudClass_Id;
             private int Cloud_ProductId;
@@ -509,7 +509,7 @@ public class ShopIndexBean implements Serializable {
          * Same field set and accessors as PromotionListBean; any change to one should be mirrored
          * in the other product beans.
          */
-        public static class HotListBean {
+        public static class HotListBean implements Serializable {
 
             private int CloudClass_Id;
             private int Cloud_ProductId;
@@ -673,7 +673,7 @@ public class ShopIndexBean implements Serializable {
          * Same field set and accessors as PromotionListBean; any change to one should be mirrored
          * in the other product beans.
          */
-        public static class CommendListBean {
+        public static class CommendListBean implements Serializable {
 
             private int CloudClass_Id;
             private int Cloud_ProductId;
@@ -837,7 +837,7 @@ public class ShopIndexBean implements Serializable {
          * One message entry. Its fields differ from the product beans: several are typed Object,
          * and the time is kept as text.
          */
-        public static class MsgListBean {
+        public static class MsgListBean implements Serializable {
 
             /**
              * Author, ClassName, Editor and Image are declared as Object, so they may hold any
@@ -967,7 +967,7 @@ public class ShopIndexBean implements Serializable {
          * One coupon entry. It mixes Object, String, int and float fields. Unset ints and floats
          * read as 0, and unset references read as null.
          */
-        public static class CouponListBean {
+        public static class CouponListBean implements Serializable {
 
             /**
              * CType, ClassName, CouponType, GetTime, Ids and ShopName are typed Object. Callers
@@ -1168,7 +1168,7 @@ public class ShopIndexBean implements Serializable {
          * AdListBean.AdContentListBean, but it is a separate type, so instances are not
          * interchangeable.
          */
-        public static class AdContentListBean {
+        public static class AdContentListBean implements Serializable {
             private String AdContent;
             private int AdPlace_Id;
             private String AdUrl;
@@ -1634,7 +1634,7 @@ public class ShopIndexBean implements Serializable {
                  * The AdContentBean type that both AdContentListBean classes use for their
                  * adContentBean field. All three strings are null until set.
                  */
-                public static class AdContentBean {
+                public static class AdContentBean implements Serializable {
 
                     private String ImgUrl;
                     private String Title;
