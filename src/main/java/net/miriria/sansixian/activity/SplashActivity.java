@@ -33,9 +33,12 @@ public class SplashActivity extends BaseUIActivity implements SplashMarker {
 
     private ImageView imageView;
 
+    private Timer timer;
+
     private void scheduleNavigation() {
         // Navigation runs 1000 ms after creation, and the skip button can trigger it sooner.
-        new Timer().schedule(new SplashNavigateTask(this), 1000);
+        timer = new Timer();
+        timer.schedule(new SplashNavigateTask(this), 1000);
     }
 
     @Override
@@ -46,6 +49,9 @@ public class SplashActivity extends BaseUIActivity implements SplashMarker {
 
     @Override
     public void onClick(View view) {
+        if (timer != null) {
+            timer.cancel();
+        }
         navigateToMain();
     }
 
