@@ -353,7 +353,7 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
      * 提交订单
      */
     private void commitOrder() {
-        hideProgress();
+        showProgress();
         Map<String, Object> params = new HashMap<>();
         params.put("cartids", cartIds);
         params.put("shaddressid", addressId);
@@ -556,9 +556,10 @@ public class ConfirmOrderActivity extends BaseWithBackActivity implements Confir
             selectedProduct.setName(nameView.getText().toString());
         }
         Bundle bundle = new Bundle();
-        // getInvoiceMoney() must hold a number string. It is reformatted to two decimals, e.g.
-        // "12.5" becomes "12.50".
-        bundle.putString(Navigator.IntentKey.Data.name(), String.format(Locale.CHINA,"%.2f",Float.parseFloat(selectedProduct.getInvoiceMoney())));
+        // getInvoiceMoney() holds a number string or is empty; an empty value counts as the shop's
+        // goods total. It is reformatted to two decimals, e.g. "12.5" becomes "12.50".
+        String shopInvoiceMoney = selectedProduct.getInvoiceMoney();
+        bundle.putString(Navigator.IntentKey.Data.name(), String.format(Locale.CHINA,"%.2f",TextUtils.isEmpty(shopInvoiceMoney) ? selectedProduct.getProductTotalPrice() : Float.parseFloat(shopInvoiceMoney)));
         bundle.putString(Navigator.IntentKey.Name.name(), selectedProduct.getName());
         bundle.putInt(InvoiceActivity.InvoiceParam.Type.name(), selectedProduct.getInvoiceType());
         bundle.putInt(InvoiceActivity.InvoiceParam.SubType.name(), selectedProduct.getInvoiceSubType());
