@@ -5,6 +5,7 @@ import android.view.View;
 import retrofit2.Call;
 import retrofit2.Response;
 
+import java.util.Collections;
 import java.util.List;
 
 import net.miriria.retail.bean.result.ConfirmOrderBean;
@@ -32,6 +33,10 @@ class DefaultAddressCallback implements retrofit2.Callback<ConfirmOrderBean> {
             ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
             List<ConfirmOrderBean.DataBean.AllAddressBean> addressList = bean.getData().getAllAddress();
+            if (addressList == null) {
+                addressList = Collections.emptyList();
+            }
+            boolean hasAny = !addressList.isEmpty();
             // Only the first entry with IsDefault == 1 is applied. The break skips any later
             // default entries.
             for (ConfirmOrderBean.DataBean.AllAddressBean address : addressList) {
@@ -45,10 +50,10 @@ class DefaultAddressCallback implements retrofit2.Callback<ConfirmOrderBean> {
                     break;
                 }
             }
-            activity.addAddressText.setVisibility(View.GONE);
-            activity.addressContainer.setVisibility(View.VISIBLE);
-            activity.addressView.setVisibility(View.VISIBLE);
-            activity.hasAddress = true;
+            activity.addAddressText.setVisibility(hasAny ? View.GONE : View.VISIBLE);
+            activity.addressContainer.setVisibility(hasAny ? View.VISIBLE : View.GONE);
+            activity.addressView.setVisibility(hasAny ? View.VISIBLE : View.GONE);
+            activity.hasAddress = hasAny;
 
             // Runs on success only, after the address fields and addressId are set.
             activity.refreshPayTotal();
