@@ -155,12 +155,18 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleLi
 
             case R.id.shop_tv_id:
             case R.id.into_shop_tv_id:
+                if (shopBean == null)
+                    return;
+
                 Bundle bundle = new Bundle();
                 bundle.putInt(Navigator.IntentKey.Id.name(), shopBean.getShopId());
                 Navigator.startPageWithBundle(this, ShopActivity.class, bundle);
                 break;
 
             case R.id.service_tv_id:
+                if (shopBean == null)
+                    return;
+
                 try {
                     // With no app to handle the QQ chat intent, the start throws and the user is
                     // told to install QQ instead of the page crashing.
@@ -210,7 +216,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleLi
             case R.id.group_price_tv_id:
                 // A login value of 0 opens the login page so the tiered prices can be shown. Any
                 // other value does nothing.
-                if (productBean.getLogIn() == 0) {
+                if (productBean != null && productBean.getLogIn() == 0) {
                     Navigator.startPage(this, LoginActivity.class);
                 }
                 break;
@@ -299,12 +305,16 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleLi
     }
 
     private void share() {
+        if (productBean == null)
+            return;
+
         String shareUrl = String.format("%s/wap/product/wapinfo?PFCloudProductId=%s", App.webIp, productId);
         OnekeyShare oks = new OnekeyShare();
         oks.disableSSOWhenAuthorize();
         oks.setTitle(productBean.getName());
         oks.setTitleUrl(shareUrl);
-        oks.setImageUrl(productBean.getImgs().get(0).getShowImgUrl());
+        if (productBean.getImgs().size() > 0)
+            oks.setImageUrl(productBean.getImgs().get(0).getShowImgUrl());
         oks.setShareContentCustomizeCallback(new ShareContentCallback(this, shareUrl));
         oks.show(this);
     }
