@@ -182,7 +182,7 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
 
             activity.shopBean = activity.productBean.getShop();
             // A shop id above 0 marks a real shop. Otherwise the whole shop block is hidden.
-            if (activity.shopBean.getShopId() > 0) {
+            if (activity.shopBean != null && activity.shopBean.getShopId() > 0) {
                 // On the "dz" platform this method never makes the shop layout or the shop button
                 // visible.
                 if (!"dz".equalsIgnoreCase(App.platform)) activity.shopLayout.setVisibility(View.VISIBLE);
