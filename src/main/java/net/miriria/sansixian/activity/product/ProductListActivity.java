@@ -450,9 +450,11 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
                 brandName = "";
 
                 // Unchecking every brand makes the dialog reopen with no brand selected.
-                for (ProductFilterBean.DataBean.BrandListBean brandBean : brandList) {
-                    for (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean infoBean : brandBean.getBrandInfo()) {
-                        infoBean.setCheck(false);
+                if (brandList != null) {
+                    for (ProductFilterBean.DataBean.BrandListBean brandBean : brandList) {
+                        for (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean infoBean : brandBean.getBrandInfo()) {
+                            infoBean.setCheck(false);
+                        }
                     }
                 }
             } else {//属性标签
