@@ -41,13 +41,14 @@ class ProductListCallback implements Callback<ProductListBean> {
             if (activity.productList.size() > 0) activity.tipsView.setVisibility(View.GONE);
             else activity.tipsView.setVisibility(View.VISIBLE);
             activity.productAdapter.notifyDataSetChanged();
-            activity.recyclerView.finishRefresh();
         }
+        activity.recyclerView.finishRefresh();
     }
 
     @Override
     public void onFailure(Call<ProductListBean> call, Throwable throwable) {
         activity.hideProgress();
+        activity.recyclerView.finishRefresh();
     }
 
 }
