@@ -30,10 +30,12 @@ class ShopListCallback implements Callback<ChannelShopBean> {
         if(bean==null)
         {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
+            activity.listView.onRefreshComplete();
         }
         else if(bean.isIsError())
         {
             ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
+            activity.listView.onRefreshComplete();
         }
         else
         {
@@ -63,5 +65,7 @@ class ShopListCallback implements Callback<ChannelShopBean> {
     @Override
     public void onFailure(Call<ChannelShopBean> call, Throwable t) {
         activity.hideProgress();
+        ConfirmDialog.show(activity.activity, "提示", "网络异常！");
+        activity.listView.onRefreshComplete();
     }
 }
