@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -83,6 +84,8 @@ public class ShopZcActivity extends BaseWithBackActivity implements TextView.OnE
     Callback<ShopFilterBean> filterCallback = new ShopFilterCallback(this);
 
     private String phoneNumber;
+
+    private int listGeneration;
 
     @Override
     public void initViews() {
@@ -302,7 +305,22 @@ public class ShopZcActivity extends BaseWithBackActivity implements TextView.OnE
 
         Call<ChannelShopBean> call = RetrofitClient.create(ApiService.class)
                 .getCompanyList(data);
-        call.enqueue(listCallback);
+        final int generation = listGeneration;
+        call.enqueue(new Callback<ChannelShopBean>() {
+            @Override
+            public void onResponse(Call<ChannelShopBean> c, Response<ChannelShopBean> response) {
+                if (generation == listGeneration) {
+                    listCallback.onResponse(c, response);
+                }
+            }
+
+            @Override
+            public void onFailure(Call<ChannelShopBean> c, Throwable t) {
+                if (generation == listGeneration) {
+                    listCallback.onFailure(c, t);
+                }
+            }
+        });
     }
 
     /**
@@ -311,7 +329,9 @@ public class ShopZcActivity extends BaseWithBackActivity implements TextView.OnE
      */
     private void resetList() {
         pageIndex = 1;
+        listGeneration++;
         dataList.clear();
+        adapter.notifyDataSetChanged();
         loadShops();
     }
 
