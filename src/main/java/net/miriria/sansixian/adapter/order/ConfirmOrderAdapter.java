@@ -2,6 +2,7 @@ package net.miriria.sansixian.adapter.order;
 
 import android.app.Activity;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -69,7 +70,17 @@ public class ConfirmOrderAdapter extends BaseListAdapter<ConfirmOrderBean.DataBe
                 item.getProducts());
         viewHolder.productListView.setAdapter(productListAdapter);
 
-        viewHolder.remarkEdit.addTextChangedListener(new RemarkWatcher(this, item));
+        if (viewHolder.remarkWatcher != null) {
+            viewHolder.remarkEdit.removeTextChangedListener(viewHolder.remarkWatcher);
+        }
+        viewHolder.remarkWatcher = new RemarkWatcher(this, item);
+        viewHolder.remarkEdit.addTextChangedListener(viewHolder.remarkWatcher);
+
+        // A recycled view that showed another shop starts with an empty label
+        if (viewHolder.boundItem != item) {
+            viewHolder.deliveryTypeView.setText("");
+        }
+        viewHolder.boundItem = item;
 
         // Only the first delivery type is used as the default when none is shown yet
         for (String deliveryType : item.getPeiSongType()) {
@@ -247,6 +258,10 @@ public class ConfirmOrderAdapter extends BaseListAdapter<ConfirmOrderBean.DataBe
         TextView fillInView;
 
         ListView couponListView;
+
+        TextWatcher remarkWatcher;
+
+        ConfirmOrderBean.DataBean.ShopProductVMBean boundItem;
     }
 
     /**
