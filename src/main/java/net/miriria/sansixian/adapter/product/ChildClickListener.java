@@ -18,7 +18,7 @@ class ChildClickListener implements ExpandableListView.OnChildClickListener {
 
     @Override
     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean groupItem = (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getItemAtPosition(groupPosition);
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean groupItem = (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getExpandableListAdapter().getGroup(groupPosition);
         // The child comes from the group's own children list, which is the same list
         // SubClassExpandAdapter.getChild reads, so both positions point to the same item.
         ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean.ChildrenBeanXX data = groupItem.getChildren().get(childPosition);
