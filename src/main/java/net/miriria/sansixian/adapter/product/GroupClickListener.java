@@ -22,7 +22,7 @@ class GroupClickListener implements ExpandableListView.OnGroupClickListener {
 
     @Override
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean data = (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getItemAtPosition(groupPosition);
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean data = (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getExpandableListAdapter().getGroup(groupPosition);
         if (adapter.classSelectedListener != null) {
             adapter.classSelectedListener.onLevel2Selected(data);
         }
