@@ -49,9 +49,10 @@ public class StyleListAdapter extends BaseListAdapter<ProductInfoBean.DataBean.Q
 
     private void bindStyles(List<ProductInfoBean.DataBean.QuDaoProductBean.ParaListBean.ParaZModelListBean> styles,
                             FluidLayout layout) {
-        // A null or empty option list returns before clearing the layout. A recycled row then
-        // keeps the chips from the group it showed before.
+        // A null or empty option list clears the layout and returns. A recycled row then
+        // shows no chips from the group it showed before.
         if (styles == null || styles.size() == 0) {
+            layout.removeAllViews();
             return;
         }
         // Chips are rebuilt on every getView because the row view may have been used for another
