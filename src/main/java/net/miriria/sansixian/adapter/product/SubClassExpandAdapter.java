@@ -66,9 +66,9 @@ public class SubClassExpandAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Each group needs a non-null children list for this count, although getGroupView
-        // tolerates null.
-        return subClasses.get(groupPosition).getChildren().size();
+        // A group with a null children list counts as having no children, as in getGroupView.
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean group = subClasses.get(groupPosition);
+        return group.getChildren() == null ? 0 : group.getChildren().size();
     }
 
     @Override
