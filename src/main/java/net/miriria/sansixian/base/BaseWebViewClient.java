@@ -116,6 +116,7 @@ public class BaseWebViewClient extends WebViewClient {
 
         Logger.logEvent("BaseInterceptWebViewClient", url);
 
+        String originalUrl = url;
         url = url.toLowerCase();
 
         //QQ回话
@@ -126,11 +127,11 @@ public class BaseWebViewClient extends WebViewClient {
             return true;
         }
         if (url.contains("/order/payorder?order_number")) {
-            Navigator.openWebAndFinish(this.activity, url.toUpperCase());
+            Navigator.openWebAndFinish(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/order/payordersuccess?order_number")) {
-            Navigator.openWebAndFinish(this.activity, url.toUpperCase());
+            Navigator.openWebAndFinish(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/login/index")) {
@@ -142,7 +143,7 @@ public class BaseWebViewClient extends WebViewClient {
             return true;
         }
         if (url.contains("/m/userinfo/index")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/home/index")) {
@@ -150,23 +151,23 @@ public class BaseWebViewClient extends WebViewClient {
             return true;
         }
         if (url.contains("/m/pingjia/add")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/wap/product/classindex")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/wap/product/list")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/wap/product/detail")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/shop/newsdetail")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
 
@@ -176,22 +177,28 @@ public class BaseWebViewClient extends WebViewClient {
         }
         if (url.contains("/wap/shop/product")) {
             String shopId = UrlUtils.getUrlParam(url, "shopid");
+            int id;
+            try {
+                id = Integer.parseInt(shopId);
+            } catch (NumberFormatException e) {
+                return false;
+            }
             Bundle bundle = new Bundle();
-            bundle.putInt(Navigator.IntentKey.Id.name(), Integer.parseInt(shopId));
+            bundle.putInt(Navigator.IntentKey.Id.name(), id);
             bundle.putInt(Navigator.IntentKey.Position.name(), 1);
             Navigator.startPageWithBundle(this.activity, ShopActivity.class, bundle);
             return true;
         }
         if (url.contains("/wap/wapann/wapdetail?id")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/m/secondhandsale/info")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/m/info/wapinfo")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.equals("http://m.mall.example/m")) {
@@ -199,19 +206,19 @@ public class BaseWebViewClient extends WebViewClient {
             return true;
         }
         if (url.contains("/m/info/wapqzinfo")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/wap/shop/newsinfo")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("render.alipay.com")) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(originalUrl));
             activity.startActivity(intent);
             return true;
         }
-        return super.shouldOverrideUrlLoading(view, url);
+        return super.shouldOverrideUrlLoading(view, originalUrl);
     }
 
     @Override
@@ -220,7 +227,8 @@ public class BaseWebViewClient extends WebViewClient {
             return super.shouldOverrideUrlLoading(view, request);
         }
 
-        String url = request.getUrl().toString().toLowerCase();
+        String originalUrl = request.getUrl().toString();
+        String url = originalUrl.toLowerCase();
         Logger.logEvent("BaseInterceptWebViewClient", url);
 
         //QQ回话
@@ -232,11 +240,11 @@ public class BaseWebViewClient extends WebViewClient {
         }
 
         if (url.contains("/order/payorder?order_number")) {
-            Navigator.openWebAndFinish(this.activity, url.toUpperCase());
+            Navigator.openWebAndFinish(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/order/payordersuccess?order_number")) {
-            Navigator.openWebAndFinish(this.activity, url.toUpperCase());
+            Navigator.openWebAndFinish(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/login/index")) {
@@ -248,7 +256,7 @@ public class BaseWebViewClient extends WebViewClient {
             return true;
         }
         if (url.contains("/m/userinfo/index")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/home/index")) {
@@ -256,23 +264,23 @@ public class BaseWebViewClient extends WebViewClient {
             return true;
         }
         if (url.contains("/m/pingjia/add")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/wap/product/classindex")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/wap/product/list")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/wap/product/detail")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/shop/newsdetail")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
 
@@ -282,22 +290,28 @@ public class BaseWebViewClient extends WebViewClient {
         }
         if (url.contains("/wap/shop/product")) {
             String shopId = UrlUtils.getUrlParam(url, "shopid");
+            int id;
+            try {
+                id = Integer.parseInt(shopId);
+            } catch (NumberFormatException e) {
+                return false;
+            }
             Bundle bundle = new Bundle();
-            bundle.putInt(Navigator.IntentKey.Id.name(), Integer.parseInt(shopId));
+            bundle.putInt(Navigator.IntentKey.Id.name(), id);
             bundle.putInt(Navigator.IntentKey.Position.name(), 1);
             Navigator.startPageWithBundle(this.activity, ShopActivity.class, bundle);
             return true;
         }
         if (url.contains("/wap/wapann/wapdetail?id")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/m/secondhandsale/info")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/m/info/wapinfo")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.equals("http://m.mall.example/m")) {
@@ -305,15 +319,15 @@ public class BaseWebViewClient extends WebViewClient {
             return true;
         }
         if (url.contains("/m/info/wapqzinfo")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("/wap/shop/newsinfo")) {
-            Navigator.openWebPage(this.activity, url);
+            Navigator.openWebPage(this.activity, originalUrl);
             return true;
         }
         if (url.contains("render.alipay.com")) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(originalUrl));
             activity.startActivity(intent);
             return true;
         }
