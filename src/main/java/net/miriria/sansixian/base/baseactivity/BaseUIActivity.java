@@ -14,9 +14,12 @@ public abstract class BaseUIActivity extends BaseActivity implements ViewInitial
 
 
     /**
-     * An empty result array counts as granted.
+     * An empty result array counts as not granted.
      */
     protected boolean allPermissionsGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;
