@@ -58,6 +58,9 @@ public abstract class BaseDialog implements ViewInitializer, View.OnClickListene
      * 宽高按屏幕尺寸的比例减去边距计算，高度比例为0时不设置高度
      */
     protected void applyLayout(float widthRatio, float heightRatio, float marginWidth, float marginHeight) {
+        if (dialog == null) {
+            return;
+        }
         // The window is fetched once and reused by later layout and gravity calls.
         if (window == null) {
             window = dialog.getWindow();
@@ -75,6 +78,9 @@ public abstract class BaseDialog implements ViewInitializer, View.OnClickListene
     }
 
     protected void setGravityValue(int gravity) {
+        if (dialog == null) {
+            return;
+        }
         if (window == null) {
             window = dialog.getWindow();
         }
@@ -82,6 +88,9 @@ public abstract class BaseDialog implements ViewInitializer, View.OnClickListene
     }
 
     protected void setDimAmount(float amount) {
+        if (dialog == null) {
+            return;
+        }
         if (window == null) {
             window = dialog.getWindow();
         }
