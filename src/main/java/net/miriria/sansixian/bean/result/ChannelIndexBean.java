@@ -1072,7 +1072,7 @@ public class ChannelIndexBean {
                         this.ShowImage = ShowImage;
                     }
 
-                    public static class CompanyClassBean {
+                    public static class CompanyClassBean implements Serializable{
 
 
                         private String AuditReason;
