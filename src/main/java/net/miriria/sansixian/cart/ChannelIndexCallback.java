@@ -106,9 +106,9 @@ class ChannelIndexCallback implements retrofit2.Callback<ChannelIndexBean> {
             if (fragment.indexData.getClassX().getLCat() != null) {
                 if (fragment.indexData.getClassX().getLCat().size() > 0) {
                     fragment.classList.addAll(fragment.indexData.getClassX().getLCat());
-                    fragment.classAdapter.notifyDataSetChanged();
                 }
             }
+            fragment.classAdapter.notifyDataSetChanged();
 
             // Reached only on the success path with non-null data.
             fragment.scrollView.smoothScrollTo(0, 0);
@@ -120,5 +120,7 @@ class ChannelIndexCallback implements retrofit2.Callback<ChannelIndexBean> {
     public void onFailure(retrofit2.Call<ChannelIndexBean> call, Throwable throwable) {
         // On failure the indicator is hidden at once, with no delay.
         fragment.hideLoading();
+        fragment.refreshLayout.setRefreshing(false);
+        ConfirmDialog.show(fragment.getActivity(), "提示", "网络异常！");
     }
 }
