@@ -57,5 +57,7 @@ class ChannelShopCallback implements retrofit2.Callback<ChannelShopBean> {
     @Override
     public void onFailure(retrofit2.Call<ChannelShopBean> call, Throwable t) {
         fragment.hideLoading();
+        ConfirmDialog.show(fragment.getActivity(), "提示", "网络异常！");
+        fragment.shopListView.h();
     }
 }
