@@ -121,6 +121,7 @@ public class ChannelShopFragment extends BaseFragment2 implements
     private void reloadShops() {
         pageIndex = 1;
         shopList.clear();
+        shopAdapter.notifyDataSetChanged();
         loadShops();
     }
 
