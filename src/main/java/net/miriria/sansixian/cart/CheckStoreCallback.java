@@ -34,10 +34,13 @@ class CheckStoreCallback implements Callback<CheckStoreBean> {
             return;
         }
 
-        // When data is false nothing happens: no dialog and no reset of the editor.
+        // When data is false a notice is shown and the editor is reset to the item's stored count.
         boolean enough = storeBean.isData();
         if (enough) {
             owner.fetchPrice();
+        } else {
+            ConfirmDialog.show(owner.getActivity(), "提示", "库存不足！");
+            owner.numEditView.setNum(owner.selectedItem.getCount());
         }
     }
 
