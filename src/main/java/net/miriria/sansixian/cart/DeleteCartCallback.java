@@ -27,11 +27,10 @@ class DeleteCartCallback implements Callback<DelCartBean> {
         if (delCartBean.isIsError()) {
             ConfirmDialog.show(owner.getActivity(), "提示", delCartBean.getMessage());
         } else {
-            // This dialog appears whenever there is no error, even when data is false and nothing
-            // is removed locally.
-            ConfirmDialog.show(owner.getActivity(), "提示", "删除成功");
-
+            // The success dialog appears only when data is true and the items are removed
+            // locally.
             if (delCartBean.isData()) {
+                ConfirmDialog.show(owner.getActivity(), "提示", "删除成功");
                 // Items are removed from cartItems by equality with the selected beans.
                 // selectedItems is cleared only afterwards, so the totals and the all-check state
                 // see the reduced list.
@@ -45,6 +44,8 @@ class DeleteCartCallback implements Callback<DelCartBean> {
                 owner.refreshEmptyState();
                 // Reloads from the server after the local removal.
                 owner.refresh();
+            } else {
+                ConfirmDialog.show(owner.getActivity(), "提示", "删除失败");
             }
         }
     }
