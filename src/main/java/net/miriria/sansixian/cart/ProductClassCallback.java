@@ -24,6 +24,9 @@ class ProductClassCallback implements retrofit2.Callback<ProductClassBeanV3> {
     public void onResponse(retrofit2.Call<ProductClassBeanV3> call, retrofit2.Response<ProductClassBeanV3> response) {
         // The indicator is hidden before any check, so every outcome clears it.
         fragment.hideLoading();
+        if (fragment.getActivity() == null) {
+            return;
+        }
         ProductClassBeanV3 indexBean = response.body();
         if (indexBean == null) {
             // A null body is shown to the user as a server error dialog.
