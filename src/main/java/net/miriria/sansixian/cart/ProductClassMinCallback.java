@@ -25,6 +25,9 @@ class ProductClassMinCallback implements retrofit2.Callback<ProductClassBeanV3Mi
         // The indicator is cleared before any branch, so success, error and empty bodies all hide
         // it.
         fragment.hideLoading();
+        if (fragment.getActivity() == null) {
+            return;
+        }
         ProductClassBeanV3Min indexBean = response.body();
         if (indexBean == null) {
             // A null body is reported through a server error dialog.
