@@ -74,11 +74,16 @@ public class IndexAdAdapter extends BaseListAdapter<IndexBean.DataBean.IndexAdBe
         public void onClick(View v) {
             int id = v.getId();
             if (id == R.id.product_iv_id || id == R.id.title_tv_id) {
-                // The product id comes from the url's pfcloudproductid parameter and must be a
-                // decimal integer string. Integer.parseInt throws NumberFormatException for
-                // anything else, including null.
+                // The product id comes from the url's pfcloudproductid parameter. A missing or
+                // non-numeric value opens nothing.
                 String param = UrlUtils.getUrlParam(content.getUrl(), "pfcloudproductid");
-                Navigator.startPageWithInt(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), Integer.parseInt(param));
+                int productId;
+                try {
+                    productId = Integer.parseInt(param);
+                } catch (NumberFormatException e) {
+                    return;
+                }
+                Navigator.startPageWithInt(activity, ProductInfoActivity.class, Navigator.IntentKey.Id.name(), productId);
             }
         }
     }
