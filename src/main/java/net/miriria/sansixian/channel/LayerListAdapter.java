@@ -86,7 +86,7 @@ public class LayerListAdapter extends BaseListAdapter<ChannelIndexBean.DataBean.
         holder.titleView.setVisibility(View.VISIBLE);
         holder.subClassContainer.setVisibility(View.VISIBLE);
         //当一级分类只有一个且二级中没有直接子分类时 直接显示品牌标签
-        if (bean.getCLv1().size() == 1 && !hasDirectSubClass(bean.getCLv2())) {
+        if (bean.getCLv1().size() == 1 && !bean.getCLv2().isEmpty() && !hasDirectSubClass(bean.getCLv2())) {
             // Only the first CLv2 entry's FL list becomes tags in this branch. Any further CLv2
             // entries are not shown.
             ChannelIndexBean.DataBean.ClassBean.LCatBean.CLv2Bean clv2 = bean.getCLv2().get(0);
