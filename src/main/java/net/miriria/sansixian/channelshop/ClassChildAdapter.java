@@ -118,8 +118,9 @@ public class ClassChildAdapter extends BaseExpandableListAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        // For entries that have children, only the select button is changed in this branch.
+        // For entries that have children, only the title and select button are changed in this branch.
         if (item.getChildren() != null && item.getChildren().size() > 0) {
+            viewHolder.title.setText(item.getName());
             viewHolder.selectButton.setVisibility(View.GONE);
         } else {
             viewHolder.title.setText(item.getName());
