@@ -18,7 +18,7 @@ class ClassChildClickListener implements ExpandableListView.OnChildClickListener
 
     @Override
     public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
-        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean item = (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getItemAtPosition(groupPosition);
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean item = (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getExpandableListAdapter().getGroup(groupPosition);
         ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean.ChildrenBeanXX itemChild = item.getChildren().get(childPosition);
 
         if (owner.classSelectListener != null) {
