@@ -18,7 +18,7 @@ class ClassGroupClickListener implements ExpandableListView.OnGroupClickListener
 
     @Override
     public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
-        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean item = (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getItemAtPosition(groupPosition);
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean item = (ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean) parent.getExpandableListAdapter().getGroup(groupPosition);
 
         if (owner.classSelectListener != null) {
             owner.classSelectListener.onSelectLevel3(item);
