@@ -150,6 +150,8 @@ public class ClassTreeAdapter extends BaseExpandableListAdapter {
             }
         } else {
             childViewHolder.title.setText(item.getName());
+            childViewHolder.title.setOnClickListener(null);
+            childViewHolder.title.setClickable(false);
             childViewHolder.subExpandList.setVisibility(View.GONE);
             childViewHolder.selectButton.setVisibility(View.VISIBLE);
         }
