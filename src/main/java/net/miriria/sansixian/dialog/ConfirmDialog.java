@@ -24,11 +24,15 @@ public class ConfirmDialog implements DialogInterface.OnClickListener {
     private ConfirmDialog setNegativeText(String text) {
         // Passing this as the click handler means the negative button reaches onClick, but that
         // method ignores it.
+        if (this.builder == null)
+            return this;
         this.builder.setNegativeButton(text, this);
         return this;
     }
 
     private ConfirmDialog setPositiveText(String text) {
+        if (this.builder == null)
+            return this;
         this.builder.setPositiveButton(text, this);
         return this;
     }
@@ -45,6 +49,8 @@ public class ConfirmDialog implements DialogInterface.OnClickListener {
     private ConfirmDialog create() {
         // The builder must have all its buttons before create, because later builder changes do
         // not reach this dialog.
+        if (this.builder == null)
+            return this;
         this.dialog = this.builder.create();
         return this;
     }
