@@ -72,6 +72,13 @@ public class FilterDialog extends BaseDialog implements View.OnClickListener, Cl
         for (ShopFilterBean.DataBean.BrandListBean brandBean : filterData.getBrandList()) {
             brandBean.setCheck(false);
         }
+        if (filterData.getBrandLetterList() != null) {
+            for (ShopFilterBean.DataBean.BrandLetterListBean letterBean : filterData.getBrandLetterList()) {
+                for (ShopFilterBean.DataBean.BrandLetterListBean.BrandListBean brandBean : letterBean.getBrandList()) {
+                    brandBean.setCheck(false);
+                }
+            }
+        }
         brandTextView.setText("未选择");
     }
 
@@ -146,7 +153,7 @@ public class FilterDialog extends BaseDialog implements View.OnClickListener, Cl
                 }
                 break;
             case R.id.brand_container_id:
-                if (filterData.getBrandLetterList() != null && filterData.getBrandLetterList().size() != 0) {
+                if (filterData != null && filterData.getBrandLetterList() != null && filterData.getBrandLetterList().size() != 0) {
                     // This local picker hides the field of the same name that holds the finish
                     // listener.
                     BrandDialog brandDialog = new BrandDialog(activity);
