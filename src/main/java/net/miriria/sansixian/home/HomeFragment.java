@@ -240,8 +240,8 @@ public class HomeFragment extends BaseFragment2 implements EditText.OnEditorActi
         hotPager = getView().findViewById(R.id.view_pager_id);
         hotFragments = new ArrayList<>();
         hotTitles = new ArrayList<>();
-        // The pager uses the activity's fragment manager, not this fragment's child manager.
-        hotPagerAdapter = new TabPagerAdapter<>(getActivity().getSupportFragmentManager(), hotFragments, hotTitles);
+        // The pager uses this fragment's child manager, not the activity's fragment manager.
+        hotPagerAdapter = new TabPagerAdapter<>(getChildFragmentManager(), hotFragments, hotTitles);
         hotPager.setAdapter(hotPagerAdapter);
         hotIndicator = getView().findViewById(R.id.indicator_view_id);
 
