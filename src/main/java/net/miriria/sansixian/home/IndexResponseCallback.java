@@ -37,8 +37,9 @@ class IndexResponseCallback implements Callback<IndexBean> {
     @Override
     public void onResponse(Call<IndexBean> call, Response<IndexBean> response) {
         // The progress indicator is hidden first, so it goes away on every path, including the
-        // error dialogs below.
+        // error dialogs below. The refresh spinner is stopped the same way.
         fragment.hideProgress();
+        fragment.refreshLayout.setRefreshing(false);
         IndexBean indexBean = response.body();
         if (indexBean == null) {
             // A missing body gets a generic dialog. The views keep whatever an earlier load put
@@ -200,15 +201,16 @@ class IndexResponseCallback implements Callback<IndexBean> {
 
                     fragment.brands.clear();
                     List<IndexBean.DataBean.BrandListBean> brandList = fragment.indexData.getBrandList();
-                    // The brand grid is only ever made visible here. An empty list keeps its
-                    // previous visibility.
+                    // The brand grid is made visible here. An empty list hides it.
                     if (brandList != null && brandList.size() > 0) {
                         fragment.brandGrid.setVisibility(View.VISIBLE);
                         fragment.brands.addAll(brandList);
                         fragment.brandAdapter.notifyDataSetChanged();
+                    } else {
+                        fragment.brandGrid.setVisibility(View.GONE);
+                        fragment.brandAdapter.notifyDataSetChanged();
                     }
-                    // Scroll reset and stopping the refresh spinner happen only when the data
-                    // block is present.
+                    // Scroll reset happens only when the data block is present.
                     fragment.scrollView.smoothScrollTo(0, 0);
                     fragment.refreshLayout.setRefreshing(false);
                 }
@@ -218,7 +220,9 @@ class IndexResponseCallback implements Callback<IndexBean> {
 
     @Override
     public void onFailure(Call<IndexBean> call, Throwable t) {
-        // A failure only hides progress, with no message, and the current content stays.
+        // A failure only hides progress and the refresh spinner, with no message, and the current
+        // content stays.
         fragment.hideProgress();
+        fragment.refreshLayout.setRefreshing(false);
     }
 }
