@@ -30,11 +30,14 @@ class NewsCallback implements Callback<NewsListBean> {
         NewsListBean newsBean = response.body();
         if (null == newsBean) {
             ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
+            fragment.recyclerView.finishRefresh();
         } else if (newsBean.isIsError()) {
             ConfirmDialog.show(fragment.getActivity(), "提示", newsBean.getMessage());
+            fragment.recyclerView.finishRefresh();
         } else {
             NewsListBean.DataBean data = newsBean.getData();
             if (null == data) {
+                fragment.recyclerView.finishRefresh();
                 return;
             }
 
@@ -60,7 +63,8 @@ class NewsCallback implements Callback<NewsListBean> {
 
     @Override
     public void onFailure(Call<NewsListBean> call, Throwable t) {
-        // A failure only dismisses the loading state. The list keeps what it had.
+        // A failure only dismisses the loading state and the refresh indicator. The list keeps what it had.
         fragment.hideLoading();
+        fragment.recyclerView.finishRefresh();
     }
 }
