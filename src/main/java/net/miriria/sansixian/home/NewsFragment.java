@@ -129,6 +129,7 @@ public class NewsFragment extends BaseFragment2 implements EditText.OnEditorActi
     private void resetAndLoad() {
         pageIndex = 1;
         news.clear();
+        newsAdapter.notifyDataSetChanged();
         requestNews();
     }
 
