@@ -87,6 +87,8 @@ public class ProductAttributeDialog extends BaseDialog implements AdapterView.On
                 dismiss();
                 break;
             case R.id.rest_btn_id:
+                uncheckAll();
+                adapter.notifyDataSetChanged();
                 dismiss();
                 break;
         }
