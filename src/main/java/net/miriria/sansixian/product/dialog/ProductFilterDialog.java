@@ -66,12 +66,14 @@ public class ProductFilterDialog extends BaseDialog implements AdapterView.OnIte
     }
 
     /**
-     * Clears every brand entry's check flag. brands must already be set by setBrands or a fetch.
+     * Clears every brand entry's check flag, if brands has been set by setBrands or a fetch.
      */
     private void resetBrands () {
-        for (ProductFilterBean.DataBean.BrandListBean brand : brands) {
-            for (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean brandInfo : brand.getBrandInfo()) {
-                brandInfo.setCheck(false);
+        if (brands != null) {
+            for (ProductFilterBean.DataBean.BrandListBean brand : brands) {
+                for (ProductFilterBean.DataBean.BrandListBean.BrandInfoBean brandInfo : brand.getBrandInfo()) {
+                    brandInfo.setCheck(false);
+                }
             }
         }
         brandText.setText("");
