@@ -16,6 +16,9 @@ public class BitmapUtils {
      */
     public static void saveBitmap(String fileName, File file) {
         final Bitmap bitmap = decodeSampledBitmap(fileName);
+        if (bitmap == null) {
+            return;
+        }
         FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
