@@ -1,5 +1,7 @@
 package net.miriria.sansixian.util;
 
+import com.google.gson.JsonParseException;
+
 import okhttp3.Response;
 
 import java.io.IOException;
@@ -28,7 +30,13 @@ class HttpCallback implements okhttp3.Callback {
     public void onResponse(okhttp3.Call call, Response response) throws IOException {
         // This runs on the client's callback thread. host posts the result to the main thread.
         String responseBody = response.body().string();
-        Object object = host.gson.fromJson(responseBody, responseType);
+        Object object;
+        try {
+            object = host.gson.fromJson(responseBody, responseType);
+        } catch (JsonParseException e) {
+            host.deliverFailure(call.request(), new IOException(e), callback);
+            return;
+        }
         host.deliverSuccess(call.request(), object, callback);
     }
 }
