@@ -64,7 +64,7 @@ public class ImageLoader {
 
         RequestBuilder<Drawable> requestBuilder = Glide
                 .with(appContext)
-                .load("drawable://" + resId);
+                .load(resId);
         requestBuilder.apply(options);
         requestBuilder.into(imageView);
     }
