@@ -32,7 +32,8 @@ public class UrlRouter {
      */
     public static void route(Activity from, String url, ChannelFragment.ClassIconListener listener) {
         // Lowercasing first makes the path checks case-insensitive. It is also why the parameter
-        // names below are lowercase, and why unmatched links reach the web view lowercased.
+        // names below are lowercase; the original link is kept for the web view and the spu value.
+        String rawUrl = url;
         url = url.toLowerCase();
         Logger.logEvent("UrlFilter", url);
         if (TextUtils.isEmpty(url)) return;
@@ -44,7 +45,7 @@ public class UrlRouter {
         //处理商品
         if (url.contains("/product/info?spu")) {
             Class<ProductInfoActivity> activity = ProductInfoActivity.class;
-            String values = UrlUtils.getUrlParam(url, "spu");
+            String values = UrlUtils.getUrlParam(rawUrl, "spu");
             // This ProductInfoActivity receives the spu as a String under Spu.
             Navigator.startPageWithString(from, activity, Navigator.IntentKey.Spu.name(), values);
         } else if (url.contains("/wap/product/wapinfo?pfcloudproductid")) {
@@ -81,7 +82,7 @@ public class UrlRouter {
         } else if (url.contains("/wap/shop/index/") || url.contains("/shop/index/")) {
             // For ".../shop/index/58" this gives "58". Without a trailing number, id is "" and
             // parseInt throws.
-            String id = StringMatcher.extractTrailingId(url);
+            String id = StringMatcher.extractTrailingId(url.split("[?#]")[0].replaceAll("/+$", ""));
             Bundle bundle = new Bundle();
             bundle.putInt(Navigator.IntentKey.Id.name(), Integer.parseInt(id));
             Navigator.startPageWithBundle(from, ShopActivity.class, bundle);
@@ -103,7 +104,7 @@ public class UrlRouter {
         else {
             // This runs only when no earlier contains() test matched. Branches are tried in order
             // and the first match wins.
-            Navigator.openWebPage(from, url);
+            Navigator.openWebPage(from, rawUrl);
         }
     }
 }
