@@ -57,6 +57,16 @@ public class CommonWebViewActivity extends BaseWithBackActivity implements FileC
     public void onPermissionDenied(int requestCode) {
         super.onPermissionDenied(requestCode);
         ToastUtils.show2("你拒绝了此权限");
+        if (requestCode == 0x02) {
+            if (fileCallbackArray != null) {
+                fileCallbackArray.onReceiveValue(null);
+                fileCallbackArray = null;
+            }
+            if (fileCallback != null) {
+                fileCallback.onReceiveValue(null);
+                fileCallback = null;
+            }
+        }
     }
 
     @Override
