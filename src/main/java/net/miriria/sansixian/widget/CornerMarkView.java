@@ -20,14 +20,14 @@ public class CornerMarkView extends LinearLayout {
     private TextView markNumView;
 
     private String title;
-    private int titleColor;
+    private int titleColor = Color.GRAY;
     private int titleTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
     private Drawable titleDrawable;
     private int drawablePadding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16, getResources().getDisplayMetrics());
 
     private String markNum;
     private int markTextSize = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 14, getResources().getDisplayMetrics());
-    private int markColor;
+    private int markColor = Color.GRAY;
     private Drawable markBackground;
 
     public CornerMarkView(Context context) {
