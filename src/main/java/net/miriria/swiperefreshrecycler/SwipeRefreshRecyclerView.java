@@ -120,7 +120,7 @@ public class SwipeRefreshRecyclerView extends LinearLayout implements SwipeRefre
         // The bottom is reached when scrollY equals content height minus viewport height. For
         // example, content 2000 with viewport 800 triggers at exactly 1200.
         if (scrollY == v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight()) {
-            if (loadDataCallback != null) {
+            if (loadDataCallback != null && !loadingMore) {
                 // The flag is set before the callback, so code it calls sees isLoadingMore() as
                 // true; finishRefresh() clears it.
                 loadingMore = true;
