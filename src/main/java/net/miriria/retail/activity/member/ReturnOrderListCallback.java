@@ -20,6 +20,7 @@ class ReturnOrderListCallback implements Callback<ReturnOrderListBean> {
     @Override
     public void onResponse(Call<ReturnOrderListBean> call, Response<ReturnOrderListBean> response) {
         activity.hideProgress();
+        activity.listView.h();
         ReturnOrderListBean listBean = response.body();
         if (listBean == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -45,12 +46,12 @@ class ReturnOrderListCallback implements Callback<ReturnOrderListBean> {
                 activity.listView.setVisibility(View.GONE);
             }
             activity.returnListAdapter.notifyDataSetChanged();
-            activity.listView.h();
         }
     }
 
     @Override
     public void onFailure(Call<ReturnOrderListBean> call, Throwable t) {
         activity.hideProgress();
+        activity.listView.h();
     }
 }
