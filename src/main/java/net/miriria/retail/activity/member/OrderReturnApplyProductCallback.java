@@ -25,6 +25,7 @@ class OrderReturnApplyProductCallback implements Callback<ReturnOrderProductList
     @Override
     public void onResponse(Call<ReturnOrderProductListBean> call, Response<ReturnOrderProductListBean> response) {
         activity.hideProgress();
+        activity.listView.onRefreshComplete();
         ReturnOrderProductListBean result = response.body();
         // Retrofit gives a null body for a non-2xx response or an empty one, which is reported as
         // a generic server error.
@@ -51,7 +52,6 @@ class OrderReturnApplyProductCallback implements Callback<ReturnOrderProductList
                 activity.tipsTv.setVisibility(View.VISIBLE);
             }
             activity.productAdapter.notifyDataSetChanged();
-            activity.listView.onRefreshComplete();
         }
 
     }
@@ -59,5 +59,6 @@ class OrderReturnApplyProductCallback implements Callback<ReturnOrderProductList
     @Override
     public void onFailure(Call<ReturnOrderProductListBean> call, Throwable t) {
         activity.hideProgress();
+        activity.listView.onRefreshComplete();
     }
 }
