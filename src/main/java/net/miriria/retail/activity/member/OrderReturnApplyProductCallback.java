@@ -6,7 +6,6 @@ import java.util.List;
 
 import net.miriria.retail.bean.result.ReturnOrderProductListBean;
 import net.miriria.sansixian.dialog.ConfirmDialog;
-import net.miriria.sansixian.util.IntMath;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -38,9 +37,9 @@ class OrderReturnApplyProductCallback implements Callback<ReturnOrderProductList
         } else {
             ReturnOrderProductListBean.DataBean data = result.getData();
             List<ReturnOrderProductListBean.DataBean.OrderProductBean> products = data.getOrderProduct();
-            // totalPages comes from the count in this response, and a null product list counts as
-            // 0.
-            activity.totalPages = IntMath.divideByTenRoundUp(products != null ? products.size() : 0);
+            // The reply is the order's detail with all of its products, so there is no further
+            // page to fetch.
+            activity.totalPages = 1;
             if (products != null) {
                 // Rows are appended, never replaced; emptying the list is left to the caller.
                 activity.productList.addAll(products);
