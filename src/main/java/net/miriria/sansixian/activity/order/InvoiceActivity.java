@@ -187,6 +187,7 @@ public class InvoiceActivity extends BaseWithBackActivity {
                 break;
             case R.id.normal_btn_id:
                 showNormalInvoice();
+                refreshInvoiceView();
                 break;
             case R.id.special_btn_id:
                 showSpecialInvoice();
