@@ -55,16 +55,19 @@ class ConfirmOrderCallback implements retrofit2.Callback<ConfirmOrderBean> {
                 activity.addressView.setVisibility(View.GONE);
                 activity.hasAddress = false;
             } else {
+                ConfirmOrderBean.DataBean.AllAddressBean selected = dataBean.getAllAddress().get(0);
                 for (ConfirmOrderBean.DataBean.AllAddressBean address : dataBean.getAllAddress()) {
                     if (address.getIsDefault() == 1) {
-                        activity.invoiceName = address.getTrueName();
-                        activity.nameView.setText(address.getTrueName());
-                        activity.mobileView.setText(address.getMobile());
-                        activity.addressView.setText(activity.formatAddress(address));
-                        activity.addressId = address.getId();
+                        selected = address;
                         break;
                     }
                 }
+                activity.invoiceName = selected.getTrueName();
+                activity.nameView.setText(selected.getTrueName());
+                activity.mobileView.setText(selected.getMobile());
+                activity.addressView.setText(activity.formatAddress(selected));
+                activity.addressId = selected.getId();
+                activity.defaultTagView.setVisibility(selected.getIsDefault() == 1 ? View.VISIBLE : View.GONE);
 
                 activity.addAddressText.setVisibility(View.GONE);
                 activity.addressContainer.setVisibility(View.VISIBLE);
