@@ -81,5 +81,6 @@ class ConfirmOrderCallback implements retrofit2.Callback<ConfirmOrderBean> {
     @Override
     public void onFailure(retrofit2.Call<ConfirmOrderBean> call, Throwable t) {
         activity.hideProgress();
+        ConfirmDialog.show(activity.activity, "提示", "网络异常！");
     }
 }
