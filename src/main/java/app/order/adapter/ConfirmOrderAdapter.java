@@ -1,6 +1,7 @@
 package app.order.adapter;
 
 import android.app.Activity;
+import android.text.TextWatcher;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -58,8 +59,13 @@ public class ConfirmOrderAdapter extends BaseListAdapter<ConfirmOrderBean.DataBe
         // a different shop.
         ConfirmProductAdapter adapter = new ConfirmProductAdapter(activity, shopItem.getProducts());
         holder.productList.setAdapter(adapter);
-        holder.remarkEt.addTextChangedListener(new RemarkTextWatcher(this, shopItem));
-        holder.invoiceRemarkEt.addTextChangedListener(new InvoiceRemarkTextWatcher(this, shopItem));
+        // A recycled row drops the watchers bound to its earlier shop, so typing reaches this shop only.
+        holder.remarkEt.removeTextChangedListener(holder.remarkWatcher);
+        holder.remarkWatcher = new RemarkTextWatcher(this, shopItem);
+        holder.remarkEt.addTextChangedListener(holder.remarkWatcher);
+        holder.invoiceRemarkEt.removeTextChangedListener(holder.invoiceRemarkWatcher);
+        holder.invoiceRemarkWatcher = new InvoiceRemarkTextWatcher(this, shopItem);
+        holder.invoiceRemarkEt.addTextChangedListener(holder.invoiceRemarkWatcher);
 
         // A saved delivery id of 0 counts as unset and is defaulted to the first available id. An
         // empty id list leaves it at 0.
@@ -110,6 +116,8 @@ public class ConfirmOrderAdapter extends BaseListAdapter<ConfirmOrderBean.DataBe
         TextView freightTv;
         TextView taxRateTv;
         TextView invoiceTv;
+        TextWatcher remarkWatcher;
+        TextWatcher invoiceRemarkWatcher;
     }
 
     /**
