@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -16,6 +17,7 @@ import net.miriria.sansixian.R;
 import net.miriria.sansixian.util.Navigator;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** J29: an order's detail, opened from 订单详情 and from its product row in my orders: fields, copy, open a product, pay, confirm receipt. */
 public class OrderInfoTest extends AppTest {
@@ -60,5 +62,16 @@ public class OrderInfoTest extends AppTest {
         click(MyOrdersTest.positive());
         assertTrue(info.isFinishing());
         assertEquals(9, server.orderState(number));
+    }
+
+    @Test
+    public void payAndReceiptTappedWithoutTheDetailDoNothing() {
+        loggedIn("13900000039", "secret39");
+        server.stop();
+        Activity info = start(new Intent(RuntimeEnvironment.getApplication(), OrderInfoActivity.class)
+                .putExtra(Navigator.IntentKey.Id.name(), 1));
+        click(info.findViewById(R.id.to_pay_btn_id));
+        click(info.findViewById(R.id.confirm_btn_id));
+        assertEquals(null, shadowOf(info).getNextStartedActivity());
     }
 }
