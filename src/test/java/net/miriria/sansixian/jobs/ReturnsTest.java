@@ -130,6 +130,27 @@ public class ReturnsTest extends AppTest {
         assertTrue(shows(start(list.getIntent()), "用户取消审核"));
     }
 
+    @Test
+    public void aNewReturnFormStartsWithoutAReason() {
+        String token = loggedIn("13900000033", "secret33");
+        server.markPaid(MyOrdersTest.order(token, 1, 101));
+        Activity home = member();
+        click(home.findViewById(R.id.to_send_id));
+        Activity orders = next(home);
+        click(MyOrdersTest.find(MyOrdersTest.page(orders), "申请退货"));
+        Activity products = next(orders);
+        click(MyOrdersTest.find(products.findViewById(R.id.list_view_id), "申请退货"));
+        Activity apply = next(products);
+        click(apply.findViewById(R.id.select_reason_id));
+        pick("商家发错货");
+
+        Activity again = start(apply.getIntent());
+        click(again.findViewById(R.id.select_reason_id));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.close_btn_id));
+        click(again.findViewById(R.id.commit_btn_id));
+        assertEquals("请选择退货原因", toast());
+    }
+
     private Activity member() {
         Activity home = launch("tm");
         click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
