@@ -1,5 +1,6 @@
 package net.miriria.sansixian.jobs;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -51,5 +52,23 @@ public class InvoiceTest extends AppTest {
         assertTrue(shows(confirm, "应付总额：￥268.40"));
         click(confirm.findViewById(R.id.commit_order_id));
         chargedAsShown(confirm, token, server.orderNumbers("13800000041").get(0));
+    }
+
+    @Test
+    public void invoiceReopenedAfterNoInvoiceStartsFromTheGoodsTotal() {
+        String token = loggedIn("13800000042", "pass1234");
+        CartTest.call(ConfirmOrderTest.ADDRESS + token);
+        Activity confirm = channelConfirm(token);
+
+        ShadowActivity.IntentForResult[] asked = new ShadowActivity.IntentForResult[1];
+        Activity invoice = openInvoice(this, confirm, asked);
+        String total = ((EditText) invoice.findViewById(R.id.invoice_money_id)).getText().toString();
+        click(invoice.findViewById(R.id.not_btn_id));
+        click(invoice.findViewById(R.id.confirm_btn_id));
+        shadowOf(confirm).receiveResult(asked[0].intent, shadowOf(invoice).getResultCode(), shadowOf(invoice).getResultIntent());
+        settle();
+        assertTrue(shows(confirm, "不开发票"));
+        invoice = openInvoice(this, confirm, asked);
+        assertEquals(total, ((EditText) invoice.findViewById(R.id.invoice_money_id)).getText().toString());
     }
 }
