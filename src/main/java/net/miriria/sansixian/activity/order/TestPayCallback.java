@@ -28,8 +28,9 @@ class TestPayCallback implements retrofit2.Callback<TestPayBean> {
         } else if (bean.isIsError()) {
             ConfirmDialog.show(activity.activity, "提示", bean.getMessage());
         } else {
-            // Any nonzero Err counts as a failed payment. Zero leaves the page unchanged.
-            if (bean.getData().getErr() != 0) {
+            // Missing data or any nonzero Err counts as a failed payment. Zero leaves the page
+            // unchanged.
+            if (bean.getData() == null || bean.getData().getErr() != 0) {
                 ConfirmDialog.show(activity.activity, "提示", "支付失败！");
             }
         }
