@@ -95,6 +95,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleSe
                 break;
             case R.id.shop_tv_id:
             case R.id.into_shop_tv_id:
+                if (shopInfo == null) return;
                 Bundle bundle = new Bundle();
                 bundle.putInt(Navigator.IntentKey.Id.name(), shopInfo.getShop_Id());
                 Navigator.startPageWithBundle(this, ShopActivity.class, bundle);
@@ -103,6 +104,7 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleSe
                 toggleCollect();
                 break;
             case R.id.service_tv_id:
+                if (shopInfo == null) return;
                 // ActivityNotFoundException is thrown when no installed app can handle the QQ chat
                 // intent.
                 try {
