@@ -101,7 +101,7 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
             }
 
             //处理店铺信息
-            if (activity.productInfo.getCompany_Id() > 0) {
+            if (activity.productInfo.getCompany_Id() > 0 && activity.productInfo.getShopInfo() != null) {
                 activity.shopLayout.setVisibility(View.VISIBLE);
                 activity.shopInfo = activity.productInfo.getShopInfo();
                 ImageLoader.loadImage(activity.shopInfo.getLogo(), activity.logoImage);
