@@ -118,9 +118,9 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleSe
 
     @Override
     public void onOrderAction(ProductInfoBean.DataBean.StyleListBean style, int num, int type) {
-        // Out of stock or a quantity above stock only shows a toast and returns, so the style
-        // dialog stays open for the user to change the choice.
-        if (style.getStockNum() == 0 || num > style.getStockNum()) {
+        // No style, out of stock or a quantity above stock only shows a toast and returns, so the
+        // style dialog stays open for the user to change the choice.
+        if (style == null || style.getStockNum() == 0 || num > style.getStockNum()) {
             ToastUtils.show2("库存不足了！");
             return;
         }
