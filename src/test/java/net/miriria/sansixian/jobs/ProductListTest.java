@@ -41,6 +41,21 @@ public class ProductListTest extends BrowseTest {
     }
 
     @Test
+    public void channelListAttributeResetShowsAllAgain() {
+        Activity home = launch("tm");
+        click(home.findViewById(R.id.channel_more_tv_id));
+        Activity list = next(home);
+        View rows = list.findViewById(R.id.swipe_refresh_recycler_view_id);
+        tap(list, "筛选");
+        tap(dialog(), "功率");
+        tap(dialog(), "800W以下");
+        tap(dialog(), "功率");
+        click(dialog().findViewById(R.id.rest_btn_id));
+        click(dialog().findViewById(R.id.finish_btn_id));
+        assertEquals(18, texts(rows).size());
+    }
+
+    @Test
     public void channelListPagesToTheEnd() {
         server.addProducts(1, "青禾电饭煲", 9);
         Activity home = launch("tm");
