@@ -53,7 +53,7 @@ public class PayTest extends AppTest {
 
         shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, App.webIp + "/order/payordersuccess?order_number=" + number);
         Intent result = shadowOf(page).getNextStartedActivity();
-        assertEquals((App.webIp + "/order/payordersuccess?order_number=" + number).toUpperCase(),
+        assertEquals(App.webIp + "/order/payordersuccess?order_number=" + number,
                 result.getStringExtra(Navigator.IntentKey.Url.name()));
     }
 

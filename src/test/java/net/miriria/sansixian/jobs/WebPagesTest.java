@@ -104,7 +104,7 @@ public class WebPagesTest extends AppTest {
         assertEquals(1, shop.getIntExtra("Position", -1));
         Intent pay = routed(client, view, App.apiIp + "/order/payorder?order_number=ls1");
         assertEquals(CommonWebViewActivity.class.getName(), pay.getComponent().getClassName());
-        assertEquals((App.apiIp + "/order/payorder?order_number=ls1").toUpperCase(), pay.getStringExtra("Url"));
+        assertEquals(App.apiIp + "/order/payorder?order_number=ls1", pay.getStringExtra("Url"));
         assertTrue(web.isFinishing());
         assertFalse(client.shouldOverrideUrlLoading(view, request(App.apiIp + "/m/jifen/detail")));
 
