@@ -33,7 +33,9 @@ class ModifyPassSmsCallback implements Callback<SmsCodeBean> {
                 ToastUtils.show2("短信发送成功，注意查收！");
                 // Blocks further sends, then posts what = 1 to countdownHandler.
                 activity.smsCodeButton.setEnabled(false);
-                activity.countdownHandler.sendEmptyMessage(1);
+                if (activity.countdownHandler != null) {
+                    activity.countdownHandler.sendEmptyMessage(1);
+                }
             }
         }
     }
