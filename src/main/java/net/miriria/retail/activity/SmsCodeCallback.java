@@ -31,7 +31,9 @@ class SmsCodeCallback implements Callback<SmsCodeBean> {
             // re-enables it. sendEmptyMessage starts the first tick at once, showing 119秒. On an
             // error reply the button stays enabled for a retry.
             activity.getCodeView.setEnabled(false);
-            activity.countdownHandler.sendEmptyMessage(1);
+            if (activity.countdownHandler != null) {
+                activity.countdownHandler.sendEmptyMessage(1);
+            }
         }
     }
 
