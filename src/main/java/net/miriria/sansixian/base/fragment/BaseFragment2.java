@@ -156,6 +156,9 @@ public class BaseFragment2 extends BaseFragment implements ViewInitializer, Prog
     }
 
     protected boolean allPermissionsGranted(int[] grantResults) {
+        if (grantResults.length == 0) {
+            return false;
+        }
         for (int grantResult : grantResults) {
             if (grantResult == PackageManager.PERMISSION_DENIED) {
                 return false;
