@@ -42,6 +42,10 @@ public class AppendCommentProductActivity extends BaseWithBackActivity {
 
 
     private void submitComment() {
+        // commentProduct stays null while the comment info has not arrived or its request failed.
+        if (commentProduct == null) {
+            return;
+        }
         String content = commentEdit.getText().toString();
         // Only an empty string is rejected; whitespace-only text is submitted. The edit's hint
         // doubles as the message.
@@ -51,8 +55,6 @@ public class AppendCommentProductActivity extends BaseWithBackActivity {
             showProgress();
             Map<String, Object> paramsMap = new HashMap<>();
             paramsMap.put("lstoken", getToken());
-            // commentProduct stays null until the comment info response fills it; submitting
-            // earlier throws NullPointerException.
             paramsMap.put("productid", commentProduct.getProductId());
             paramsMap.put("orderid", commentProduct.getLSOrder_Id());
             paramsMap.put("pjinfosecond", content);
