@@ -48,5 +48,6 @@ class CommentInfoCallback implements retrofit2.Callback<CommentInfoBean> {
     @Override
     public void onFailure(retrofit2.Call<CommentInfoBean> call, Throwable t) {
         appendCommentProductActivity.hideProgress();
+        ConfirmDialog.show(appendCommentProductActivity.activity, "提示", "网络异常！");
     }
 }
