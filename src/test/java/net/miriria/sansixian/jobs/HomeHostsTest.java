@@ -2,6 +2,7 @@ package net.miriria.sansixian.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,8 +26,10 @@ import net.miriria.sansixian.activity.MainActivity;
 import net.miriria.sansixian.activity.MainZcActivity;
 import net.miriria.sansixian.activity.channel.ChannelActivity;
 import net.miriria.sansixian.activity.channel.DzChannelActivity;
+import net.miriria.sansixian.base.App;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J01: the splash leads to the home its platform selects, and the home shows the server's data. */
@@ -37,6 +40,18 @@ public class HomeHostsTest extends AppTest {
         Activity home = launch("tm");
         assertEquals(MainActivity.class, home.getClass());
         assertTrue(shows(home, "青禾智能电饭煲"));
+    }
+
+    @Test
+    public void theSkipButtonOpensTheHomeOnce() throws InterruptedException {
+        App.platform = "tm";
+        Activity splash = start(RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName()));
+        click(splash.findViewById(R.id.skip_btn_id));
+        assertEquals(MainActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        Thread.sleep(1200);
+        settle();
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
