@@ -2,7 +2,9 @@ package net.miriria.sansixian.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.ListView;
@@ -24,6 +26,17 @@ public class ModifyPassTest extends AccountTest {
         assertFalse(busy());
         row((ListView) security.findViewById(R.id.list_view_id), 0);
         return next(security);
+    }
+
+    @Test
+    public void thePasswordRowDoesNothingWhenTheAccountFailedToLoad() {
+        loggedIn("13800000004", "old333");
+        Activity home = memberTab();
+        server.stop();
+        row((ListView) home.findViewById(R.id.user_menu_lv_id), 1);
+        Activity security = next(home);
+        row((ListView) security.findViewById(R.id.list_view_id), 0);
+        assertNull(shadowOf(security).getNextStartedActivity());
     }
 
     private void setNewPassword(Activity next) {
