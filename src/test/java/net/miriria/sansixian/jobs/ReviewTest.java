@@ -77,6 +77,28 @@ public class ReviewTest extends AppTest {
                 .getAsJsonObject("Data").getAsJsonArray("LSOrderProductPingJiaVM").get(1).getAsJsonObject().get("ProductId").getAsInt());
     }
 
+    @Test
+    public void aReviewWhoseProductFailedToLoadIsNotSent() {
+        String token = loggedIn("13900000037", "secret37");
+        String number = MyOrdersTest.order(token, "1", 3, 301, 2, 201);
+        server.markPaid(number);
+        server.shipOrder(number, "顺丰", "SF37");
+        MyOrdersTest.call("/api/myorder/confirmorderproduct?lstoken=" + token + "&lsorder_id=" + orderId(token));
+
+        Activity home = launch("tm");
+        click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
+        click(home.findViewById(R.id.order_comment_id));
+        Activity orders = next(home);
+        server.stop();
+        click(MyOrdersTest.find(MyOrdersTest.productRow(orders, "青禾落地电风扇"), "评价晒单"));
+        Activity review = next(orders);
+        for (int id : new int[]{R.id.desc_star_id, R.id.servcie_star_id, R.id.express_star_id}) {
+            ((RatingBar) review.findViewById(id)).setRating(5);
+        }
+        click(review.findViewById(R.id.commit_btn_id));
+        assertTrue(dialogShows("服务器异常！"));
+    }
+
     /** Writes the review, gives its three scores and sends it. */
     private void send(Activity review, String text, int serviceScore) {
         ((EditText) review.findViewById(R.id.edit_comment_id)).setText(text);
