@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 
+import net.miriria.pulltorefresh.PullToRefreshListView;
 import net.miriria.retail.activity.member.ProductCollectListActivity;
 import net.miriria.retail.activity.member.ShopCollectListActivity;
 import net.miriria.retail.activity.shop.ShopActivity;
@@ -67,6 +68,21 @@ public class CollectListsTest extends AppTest {
         click(MyOrdersTest.positive());
         assertTrue(dialogShows("删除成功"));
         assertFalse(shows(rows, "明山茶庄"));
+    }
+
+    @Test
+    public void aFailedReloadOfFavouriteShopsEndsThePull() {
+        String token = loggedIn("13900000038", "secret38");
+        MyOrdersTest.call("/api/shop/info/collect?lstoken=" + token + "&shopid=2");
+
+        Activity home = member();
+        click(home.findViewById(R.id.shop_collect_tv_id));
+        Activity list = next(home);
+        server.stop();
+        PullToRefreshListView pull = list.findViewById(R.id.list_view_id);
+        drag(pull, false);
+        assertFalse(shows(pull, "正在加载..."));
+        assertTrue(dialogShows("网络异常！"));
     }
 
     private Activity member() {
