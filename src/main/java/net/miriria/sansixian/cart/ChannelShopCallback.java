@@ -22,13 +22,16 @@ class ChannelShopCallback implements retrofit2.Callback<ChannelShopBean> {
         ChannelShopBean shopBean = response.body();
         if (shopBean == null) {
             ConfirmDialog.show(fragment.getActivity(), "提示", "服务器异常！");
+            fragment.shopListView.h();
             return;
         }
         if (shopBean.isIsError()) {
             ConfirmDialog.show(fragment.getActivity(), "提示", shopBean.getMessage());
+            fragment.shopListView.h();
         } else {
             ChannelShopBean.DataBean data = shopBean.getData();
             if (data == null) {
+                fragment.shopListView.h();
                 return;
             }
             // pageCount is recomputed from the total on every page, so a changed total takes
