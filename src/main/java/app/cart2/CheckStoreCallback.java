@@ -33,6 +33,9 @@ class CheckStoreCallback implements Callback<CheckStoreBean> {
 				if (result.isData()) {
 					// 库存校验通过，更新数量
 					cartFragment.checkStore();
+				} else {
+					ConfirmDialog.show(cartFragment.getActivity(), "提示", "库存不足！");
+					cartFragment.countView.setNum(cartFragment.editingItem.getCount());
 				}
 			}
 		}
