@@ -29,9 +29,8 @@ class DelCartCallback implements Callback<DelCartBean> {
 			if (result.isIsError()) {
 				ConfirmDialog.show(cartFragment.getActivity(), "提示", result.getMessage());
 			} else {
-				ConfirmDialog.show(cartFragment.getActivity(), "提示", "删除成功");
-
 				if (result.isData()) {
+					ConfirmDialog.show(cartFragment.getActivity(), "提示", "删除成功");
 					// 删除列表对应项
 					for (CartBean.DataBean.LSShoppingCarListBean item : cartFragment.selectedItems) {
 						// remove matches by equals. The selected beans are the same ones held in
@@ -48,6 +47,8 @@ class DelCartCallback implements Callback<DelCartBean> {
 					cartFragment.refreshAllCheck();
 					cartFragment.refreshEmptyState();
 					cartFragment.loadCartCount();
+				} else {
+					ConfirmDialog.show(cartFragment.getActivity(), "提示", "删除失败");
 				}
 			}
 		}
