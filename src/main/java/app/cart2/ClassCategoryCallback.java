@@ -27,6 +27,9 @@ class ClassCategoryCallback implements Callback<ProductClassBeanV3> {
     @Override
     public void onResponse(Call<ProductClassBeanV3> call, Response<ProductClassBeanV3> response) {
         owner.hideLoading();
+        if (owner.getActivity() == null) {
+            return;
+        }
         ProductClassBeanV3 data = response.body();
         if (data == null) {
             ConfirmDialog.show(owner.getActivity(), "提示", "服务器异常！");
