@@ -28,6 +28,9 @@ class ClassCategoryMinCallback implements Callback<ProductClassBeanV3Min> {
     @Override
     public void onResponse(Call<ProductClassBeanV3Min> call, Response<ProductClassBeanV3Min> response) {
         owner.hideLoading();
+        if (owner.getActivity() == null) {
+            return;
+        }
         ProductClassBeanV3Min bodyMin = response.body();
         if (bodyMin == null) {
             ConfirmDialog.show(owner.getActivity(), "提示", "服务器异常！");
