@@ -52,6 +52,8 @@ public class ClassExpandAdapter extends BaseExpandableListAdapter {
         // visible select label.
         if (classItem.getChildren() == null || classItem.getChildren().size() <= 0) {
             holder.titleText.setText(classItem.getName());
+            holder.titleText.setOnClickListener(null);
+            holder.titleText.setClickable(false);
             holder.nestedList.setVisibility(View.GONE);
             holder.selectText.setVisibility(View.VISIBLE);
         } else {
