@@ -66,6 +66,7 @@ public class NewsZcActivity extends BaseWithBackActivity implements TextView.OnE
     private void reloadNews() {
         pageIndex = 1;
         newsList.clear();
+        adapter.notifyDataSetChanged();
         requestNews();
     }
 
