@@ -83,6 +83,7 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
         // Back to page 1 with the list emptied, so a pull-down replaces the rows.
         pageIndex = 1;
         productRows.clear();
+        productAdapter.notifyDataSetChanged();
         loadProducts();
     }
 
