@@ -66,6 +66,7 @@ public class OrderReturnListActivity extends BaseWithBackActivity implements Pul
     final void refresh() {
         pageIndex = 1;
         returnList.clear();
+        returnListAdapter.notifyDataSetChanged();
         loadReturnList();
     }
 
