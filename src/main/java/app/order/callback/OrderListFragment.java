@@ -77,6 +77,7 @@ public class OrderListFragment extends CartFragment implements PullToRefreshBase
     final void reload(){
         pageIndex = 1;
         orders.clear();
+        adapter.notifyDataSetChanged();
         loadOrders();
     }
 
