@@ -87,6 +87,7 @@ public class ShopNewsFragment
         // rows rather than replacing them.
         pageIndex = 1;
         dataList.clear();
+        listAdapter.notifyDataSetChanged();
         loadPage();
     }
 
