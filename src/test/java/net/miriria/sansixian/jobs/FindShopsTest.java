@@ -91,6 +91,20 @@ public class FindShopsTest extends AppTest {
     }
 
     @Test
+    public void channelShopListScrolledWhileAFilterReloadsKeepsGoing() {
+        server.addShops(2, "茶铺", 9);
+        Activity home = launch("tm");
+        click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(2));
+        Activity channel = next(home);
+        click(((ViewGroup) channel.findViewById(R.id.circle_tab_id)).getChildAt(2));
+        ListView list = (ListView) ((PullToRefreshListView) channel.findViewById(R.id.shop_lv_id)).getChildAt(1);
+        channel.findViewById(R.id.agent_tv_id).performClick();
+        list.scrollListBy(list.getHeight());
+        settle();
+        assertTrue(shows(channel, "青禾电器旗舰店"));
+    }
+
+    @Test
     public void retailShopListPagesOnPullUpAndStopsAtTheLastPage() {
         server.addShops(2, "茶铺", 9);
         Activity home = launch("zc");

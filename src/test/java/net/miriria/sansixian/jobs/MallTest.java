@@ -1,11 +1,13 @@
 package net.miriria.sansixian.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 
 import java.util.Arrays;
@@ -18,6 +20,7 @@ import net.miriria.sansixian.activity.channel.ChannelActivity;
 import net.miriria.sansixian.activity.product.ProductListActivity;
 
 import org.junit.Test;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J40 and J41: the channel mall and the retail mall. */
 public class MallTest extends BrowseTest {
@@ -35,6 +38,20 @@ public class MallTest extends BrowseTest {
         tap(channel, "我的");
         assertOpened(channel, MainActivity.class, "Position", 4);
         assertTrue(channel.isFinishing());
+    }
+
+    @Test
+    public void channelMallPullWithoutNetworkStopsItsSpinnerAndSaysSo() {
+        Activity home = launch("tm");
+        click(home.findViewById(R.id.hot_more_tv_id));
+        Activity channel = next(home);
+        SwipeRefreshLayout pull = channel.findViewById(R.id.swipe_refresh_layout_id);
+        server.stop();
+        pull.setRefreshing(true);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(pull, "mListener").onRefresh();
+        settle();
+        assertFalse(pull.isRefreshing());
+        assertTrue(dialogShows("网络异常！"));
     }
 
     @Test

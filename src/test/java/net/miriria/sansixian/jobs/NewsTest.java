@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ViewFlipper;
@@ -18,6 +19,7 @@ import java.util.Scanner;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.news.NewsZcActivity;
 import net.miriria.sansixian.base.App;
+import net.miriria.swiperefreshrecycler.SwipeRefreshRecyclerView;
 
 import org.junit.Test;
 
@@ -33,6 +35,18 @@ public class NewsTest extends BrowseTest {
         String url = loadedUrl(next(home));
         assertTrue(url, url.startsWith(App.apiIp + "/ann/wapanndetail?Id=2"));
         assertTrue(page(url).contains("新茶限量供应。"));
+    }
+
+    @Test
+    public void newsTabPullWithoutNetworkEndsTheRefresh() {
+        Activity home = launch("tm");
+        tap(home.findViewById(R.id.circle_tab_id), "资讯");
+        SwipeRefreshRecyclerView news = home.findViewById(R.id.swipe_refresh_recycler_view_id);
+        server.stop();
+        ((SwipeRefreshLayout) news.findViewById(R.id.swipe_refresh_layout_id)).setRefreshing(true);
+        news.onRefresh();
+        settle();
+        assertFalse(news.isRefreshing());
     }
 
     /** What the web container's page shows: the server's answer to the URL it loaded. */
