@@ -21,7 +21,8 @@ public class UrlRouter {
      */
     public static void openUrl(Activity activity, String url, IndexFragment.NavigationListener navigationListener) {
         // Lowercasing makes the checks below case-insensitive. The spu value and the web page URL
-        // are passed on in lower case too.
+        // are taken from the original link.
+        String rawUrl = url;
         url = url == null ? "" : url.toLowerCase();
         Logger.logEvent("UrlFilter", url);
 
@@ -35,7 +36,7 @@ public class UrlRouter {
 
         // Branches are tested in order, and the first matching substring wins.
         if (url.contains("/product/info") && !url.contains("/product/info?pfcloudproductid")) {
-            Navigator.startPageWithString(activity, ProductInfoActivity.class, Navigator.IntentKey.Spu.name(), UrlUtils.getUrlParam(url, "spu"));
+            Navigator.startPageWithString(activity, ProductInfoActivity.class, Navigator.IntentKey.Spu.name(), UrlUtils.getUrlParam(rawUrl, "spu"));
         } else if (url.contains("/wap/product/wapinfo?pfcloudproductid") || url.contains("/product/info?pfcloudproductid")) {
             // pfcloudproductid must be an integer string, or parseInt throws
             // NumberFormatException.
@@ -56,7 +57,7 @@ public class UrlRouter {
             bundle.putInt(Navigator.IntentKey.Id.name(), Integer.parseInt(id));
             Navigator.startPageWithBundle(activity, ShopActivity.class, bundle);
         } else {
-            Navigator.openWebPage(activity, url);
+            Navigator.openWebPage(activity, rawUrl);
         }
     }
 }
