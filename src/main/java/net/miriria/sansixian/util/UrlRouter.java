@@ -34,7 +34,7 @@ public class UrlRouter {
         // Lowercasing first makes the path checks case-insensitive. It is also why the parameter
         // names below are lowercase; the original link is kept for the web view and the spu value.
         String rawUrl = url;
-        url = url.toLowerCase();
+        url = url == null ? "" : url.toLowerCase();
         Logger.logEvent("UrlFilter", url);
         if (TextUtils.isEmpty(url)) return;
         //跳转 空页面
