@@ -67,7 +67,7 @@ public class WebPagesTest extends AppTest {
         Activity home = launch("tm");
         click(home.findViewById(R.id.shop_tv_id));
         Activity web = next(home);
-        assertEquals(App.pfAdminIp + "/shop/mregister?lstoken=", loadedUrl(web));
+        assertEquals(App.pfAdminIp + "/Shop/MRegister?lstoken=", loadedUrl(web));
         WebView view = web.findViewById(R.id.web_view_id);
         shadowOf(view).getWebChromeClient().onReceivedTitle(view, "商家入驻");
         assertTrue(shows(web, "商家入驻"));
