@@ -2,6 +2,7 @@ package net.miriria.sansixian.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import net.miriria.retail.activity.shop.ShopActivity;
 import net.miriria.sansixian.R;
 import net.miriria.sansixian.activity.product.ProductInfoActivity;
 import net.miriria.sansixian.activity.product.ProductListActivity;
+import net.miriria.sansixian.base.App;
+import net.miriria.sansixian.util.UrlRouter;
 
 import org.junit.Test;
 
@@ -54,6 +57,22 @@ public class HomePageTest extends BrowseTest {
         assertFalse(shows(retail, "厨房电器"));
         tap(retail, "商品分类");
         assertTrue(shows(retail, "厨房电器"));
+    }
+
+    @Test
+    public void aShopLinkEndingInASlashOpensTheShop() {
+        Activity home = launch("tm");
+        UrlRouter.route(home, App.webIp + "/wap/shop/index/1/");
+        assertOpened(home, ShopActivity.class, "Id", 1);
+    }
+
+    @Test
+    public void retailAdsWithoutALinkOrByProductIdOpenNothingOrThatProduct() {
+        Activity home = launch("tm");
+        app.url.UrlRouter.openUrl(home, null, null);
+        assertNull(shadowOf(home).getNextStartedActivity());
+        app.url.UrlRouter.openUrl(home, "/product/info?pfcloudproductid=1", null);
+        assertOpened(home, ProductInfoActivity.class, "Id", 1);
     }
 
     private static void assertOpened(Activity from, Class<?> screen, String key, int value) {
