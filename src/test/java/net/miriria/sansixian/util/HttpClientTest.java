@@ -63,6 +63,12 @@ public class HttpClientTest {
             exchange.getResponseBody().write(body);
             exchange.close();
         });
+        server.createContext("/page", exchange -> {
+            byte[] body = "<html>error</html>".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
         // Closes the connection without an answer.
         server.createContext("/broken", exchange -> exchange.close());
         server.start();
@@ -106,5 +112,15 @@ public class HttpClientTest {
 
         assertNotNull(recorder.error);
         assertSame(Looper.getMainLooper(), recorder.looper);
+    }
+
+    @Test
+    public void aPageThatIsNotJsonReachesOnFailure() throws Exception {
+        Recorder recorder = new Recorder();
+
+        HttpClient.getInstance().get(base + "/page", new RequestParams(), recorder, Reply.class);
+        awaitOnMain(recorder);
+
+        assertNotNull(recorder.error);
     }
 }
