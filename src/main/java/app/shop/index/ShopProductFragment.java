@@ -122,6 +122,7 @@ public class ShopProductFragment extends CartFragment implements FiltrateBar.Fil
         // The list is cleared in place because the adapter holds this same instance. Assigning a
         // new list would leave the adapter showing stale rows.
         products.clear();
+        adapter.notifyDataSetChanged();
         requestProducts();
     }
 
