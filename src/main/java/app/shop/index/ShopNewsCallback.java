@@ -26,8 +26,9 @@ class ShopNewsCallback
     @Override
     public void onResponse(Call<ShopNewsListBean> call, Response<ShopNewsListBean> response)
     {
-        // Loading is hidden for every response, including error and empty ones.
+        // Loading and refresh are ended for every response, including error and empty ones.
         fragment.hideLoading();
+        fragment.refreshView.finishRefresh();
         //获取数据
         ShopNewsListBean bean = response.body();
         if (bean == null) {
@@ -57,16 +58,15 @@ class ShopNewsCallback
             fragment.listAdapter.setShopId(fragment.shopId);
             //刷新列表视图
             fragment.listAdapter.notifyDataSetChanged();
-            //结束刷新状态
-            fragment.refreshView.finishRefresh();
         }
     }
 
     @Override
     public void onFailure(Call<ShopNewsListBean> call, Throwable t)
     {
-        // A failed call only hides loading; no dialog appears and the list and refresh state stay
-        // as they were.
+        // A failed call only hides loading and ends refresh; no dialog appears and the list stays
+        // as it was.
         fragment.hideLoading();
+        fragment.refreshView.finishRefresh();
     }
 }
