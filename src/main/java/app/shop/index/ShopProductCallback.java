@@ -25,8 +25,9 @@ class ShopProductCallback implements Callback<ShopProductBean>
     @Override
     public void onResponse(Call<ShopProductBean> call, Response<ShopProductBean> response)
     {
-        // Loading is hidden on every response before the body is checked.
+        // Loading and refresh are ended on every response before the body is checked.
         fragment.hideLoading();
+        fragment.recyclerView.finishRefresh();
         //获取数据
         ShopProductBean bean = response.body();
         if (bean == null) {
@@ -52,15 +53,14 @@ class ShopProductCallback implements Callback<ShopProductBean>
             }
             //刷新列表视图
             fragment.adapter.notifyDataSetChanged();
-            //结束刷新状态
-            fragment.recyclerView.finishRefresh();
         }
     }
 
     @Override
     public void onFailure(Call<ShopProductBean> call, Throwable t)
     {
-        // On failure only loading is hidden; the list and refresh state stay unchanged.
+        // On failure loading and refresh are ended; the list stays unchanged.
         fragment.hideLoading();
+        fragment.recyclerView.finishRefresh();
     }
 }
