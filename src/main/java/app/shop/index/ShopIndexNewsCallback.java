@@ -30,6 +30,9 @@ class ShopIndexNewsCallback implements Callback<ShopIndexNewsBean> {
             ConfirmDialog.show(fragment.getActivity(), "提示", bean.getMessage());
         } else {
             List<ShopIndexNewsBean.DataBean> data = bean.getData();
+            if (data == null) {
+                return;
+            }
             fragment.newsList.clear();
             fragment.newsList.addAll(data);
             fragment.recommendAdapter.notifyDataSetChanged();
