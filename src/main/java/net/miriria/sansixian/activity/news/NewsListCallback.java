@@ -24,6 +24,7 @@ class NewsListCallback implements Callback<NewsListBean> {
     public void onResponse(Call<NewsListBean> call, Response<NewsListBean> response) {
         // Called first on both success and failure.
         activity.hideProgress();
+        activity.listView.h();
         NewsListBean body = response.body();
         if (body == null) {
             ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -50,15 +51,14 @@ class NewsListCallback implements Callback<NewsListBean> {
                     activity.listView.setVisibility(View.GONE);
                 }
                 activity.adapter.notifyDataSetChanged();
-                // Ends the refresh animation once the data is in place.
-                activity.listView.h();
             }
         }
     }
 
     @Override
     public void onFailure(Call<NewsListBean> call, Throwable t) {
-        // On failure no dialog is shown and the list is left as it was.
+        // On failure no dialog is shown and the list is left as it was; the refresh ends.
         activity.hideProgress();
+        activity.listView.h();
     }
 }
