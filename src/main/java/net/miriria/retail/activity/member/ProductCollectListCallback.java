@@ -19,6 +19,7 @@ class ProductCollectListCallback implements retrofit2.Callback<ProductCollectLis
     @Override
     public void onResponse(retrofit2.Call<ProductCollectListBean> call, retrofit2.Response<ProductCollectListBean> response) {
         productCollectListActivity.hideProgress();
+        productCollectListActivity.listView.h();
         ProductCollectListBean bean = response.body();
         if (bean == null) {
             ConfirmDialog.show(productCollectListActivity.activity, "提示", "服务器异常！");
@@ -26,7 +27,7 @@ class ProductCollectListCallback implements retrofit2.Callback<ProductCollectLis
             ConfirmDialog.show(productCollectListActivity.activity, "提示", bean.getMessage());
         } else {
             ProductCollectListBean.DataBean data = bean.getData();
-            // Null data returns early, so no view is updated and listView.h() is not called.
+            // Null data returns early, so no view is updated.
             if (data == null) {
                 return;
             }
@@ -47,12 +48,12 @@ class ProductCollectListCallback implements retrofit2.Callback<ProductCollectLis
                 productCollectListActivity.tipsTv.setVisibility(View.VISIBLE);
             }
             productCollectListActivity.productAdapter.notifyDataSetChanged();
-            productCollectListActivity.listView.h();
         }
     }
 
     @Override
     public void onFailure(retrofit2.Call<ProductCollectListBean> call, Throwable t) {
         productCollectListActivity.hideProgress();
+        productCollectListActivity.listView.h();
     }
 }
