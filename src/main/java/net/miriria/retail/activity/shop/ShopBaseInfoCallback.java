@@ -15,7 +15,8 @@ import net.miriria.sansixian.dialog.ConfirmDialog;
 import net.miriria.sansixian.util.DrawableUtil;
 
 /**
- * Fills ShopActivity's header from the base shop info and then shows the index fragment.
+ * Fills ShopActivity's header from the base shop info and then shows the index fragment on an
+ * empty page.
  */
 class ShopBaseInfoCallback implements Callback<ShopBaseInfoBean> {
 
@@ -63,8 +64,11 @@ class ShopBaseInfoCallback implements Callback<ShopBaseInfoBean> {
                 activity.collectText.setCompoundDrawables(null, drawable, null, null);
             }
 
-            // Runs last, after shopInfo is stored.
-            activity.showIndexFragment();
+            // Runs last, after shopInfo is stored. Only an empty page gets the index, so a reload
+            // on resume keeps the tab the user picked.
+            if (activity.getSupportFragmentManager().findFragmentById(R.id.shop_content_id) == null) {
+                activity.showIndexFragment();
+            }
         }
     }
 
