@@ -87,6 +87,26 @@ public class VisitShopTest extends AppTest {
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(App.webIp + "/Wap/Shop/Index/1"));
     }
 
+    @Test
+    public void searchAndProfileWorkWhenTheShopInfoFailedToLoad() throws Exception {
+        Activity home = launch("zc");
+        click(home.findViewById(net.miriria.sansixian.R.id.popular_shop_tv_id));
+        click(home.findViewById(net.miriria.sansixian.R.id.pop_more_iv_id));
+        Activity list = next(home);
+        click(text(list.getWindow().getDecorView(), "进店"));
+        server.stop();
+        ShopActivity shop = (ShopActivity) next(list);
+        server.start(18080);
+
+        EditText search = shop.findViewById(R.id.search_id);
+        search.setText("电水壶");
+        search.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        assertTrue(shows(onTop(shop), "安居不锈钢电水壶"));
+        click(shop.findViewById(R.id.logo_ll_id));
+        assertEquals(1, shadowOf(shop).getNextStartedActivity().getIntExtra("Id", -1));
+    }
+
     /** zc home, popular shops, "more", the first shop's "进店"; the shop page kept with its controller. */
     private ActivityController<ShopActivity> openShop() {
         Activity home = launch("zc");

@@ -31,6 +31,8 @@ import net.miriria.sansixian.util.SharedPrefs;
 import net.miriria.sansixian.web.CommonWebViewActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.Collections;
@@ -130,6 +132,23 @@ public class WebPagesTest extends AppTest {
         bridge.logout();
         assertEquals("", SharedPrefs.getInstance(RuntimeEnvironment.getApplication())
                 .getString(SharedPrefs.PrefKey.Token.name()));
+    }
+
+    @Test
+    public void aShopLinkOpensItsProductsAndKeepsTheTabPickedThereOnReturn() {
+        Activity web = registrationPage();
+        WebView view = web.findViewById(R.id.web_view_id);
+        Intent link = routed(shadowOf(view).getWebViewClient(), view, App.apiIp + "/wap/shop/product?shopid=1");
+        ActivityController<ShopActivity> controller = Robolectric.buildActivity(ShopActivity.class, link).setup();
+        settle();
+        ShopActivity shop = controller.get();
+        assertTrue(shows(shop, "综合"));
+        click(shop.findViewById(com.zuancaicn.zcq.R.id.shop_news_tv_id));
+
+        controller.pause().stop().restart().start().resume();
+        settle();
+        assertTrue(shows(shop, "春季家电促销开始"));
+        assertFalse(shows(shop, "综合"));
     }
 
     /** The tm home's merchant registration entry, the page a user can open without logging in. */
