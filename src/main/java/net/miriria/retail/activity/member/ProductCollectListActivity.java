@@ -36,7 +36,7 @@ public class ProductCollectListActivity extends BaseWithBackActivity implements 
     List<ProductCollectListBean.DataBean.RowsBean> productRows;
     ProductCollectAdapter productAdapter;
     TextView tipsTv;
-    private int pageIndex;
+    int pageIndex;
     int totalPages;
     int rowCount;
     private boolean editMode;

@@ -55,5 +55,10 @@ class ProductCollectListCallback implements retrofit2.Callback<ProductCollectLis
     public void onFailure(retrofit2.Call<ProductCollectListBean> call, Throwable t) {
         productCollectListActivity.hideProgress();
         productCollectListActivity.listView.h();
+        // The failed page was not loaded, so the next pull up asks for it again.
+        if (productCollectListActivity.pageIndex > 1) {
+            productCollectListActivity.pageIndex--;
+        }
+        ConfirmDialog.show(productCollectListActivity.activity, "提示", "网络异常！");
     }
 }
