@@ -57,8 +57,12 @@ class NewsListCallback implements Callback<NewsListBean> {
 
     @Override
     public void onFailure(Call<NewsListBean> call, Throwable t) {
-        // On failure no dialog is shown and the list is left as it was; the refresh ends.
         activity.hideProgress();
         activity.listView.h();
+        // The failed page was not loaded, so the next pull up asks for it again.
+        if (activity.pageIndex > 1) {
+            activity.pageIndex--;
+        }
+        ConfirmDialog.show(activity.activity, "提示", "网络异常！");
     }
 }

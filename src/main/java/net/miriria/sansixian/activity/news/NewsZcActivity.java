@@ -38,7 +38,7 @@ public class NewsZcActivity extends BaseWithBackActivity implements TextView.OnE
     PullToRefreshListView listView;
     List<NewsListBean.DataBean.RowsBean> newsList;
     NewsListAdapter adapter;
-    private int pageIndex;
+    int pageIndex;
     int totalPages;
     private String keyword;
 
