@@ -57,6 +57,7 @@ public class OrderReturnApplyProductListActivity extends BaseWithBackActivity im
     private void refreshProducts() {
         pageIndex = 1;
         productList.clear();
+        productAdapter.notifyDataSetChanged();
         loadProducts();
     }
 
