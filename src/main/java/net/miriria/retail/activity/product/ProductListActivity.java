@@ -298,6 +298,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
         // empties the shown rows before the request.
         pageIndex = 1;
         productRows.clear();
+        productAdapter.notifyDataSetChanged();
         loadProducts();
     }
 
