@@ -134,6 +134,7 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
         // not replaced, before page 1 is requested.
         pageIndex = 1;
         productList.clear();
+        productAdapter.notifyDataSetChanged();
         loadProducts();
     }
 
