@@ -50,13 +50,15 @@ public class UrlRouter {
             Navigator.startPageWithString(from, activity, Navigator.IntentKey.Spu.name(), values);
         } else if (url.contains("/wap/product/wapinfo?pfcloudproductid")) {
             //商品详情界面
-            int id = Integer.parseInt(UrlUtils.getUrlParam(url, "pfcloudproductid"));
+            String productId = UrlUtils.getUrlParam(url, "pfcloudproductid");
+            // A missing or non-numeric pfcloudproductid opens nothing.
+            if (!productId.matches("\\d+")) return;
+            int id = Integer.parseInt(productId);
             Class<net.miriria.sansixian.activity.product.ProductInfoActivity> activity = net.miriria.sansixian.activity.product.ProductInfoActivity.class;
-            // id was parsed above. A missing or non-numeric pfcloudproductid throws
-            // NumberFormatException before navigation.
             Navigator.startPageWithInt(from, activity, Navigator.IntentKey.Id.name(), id);
         } else if (url.contains("/product/info?pfcloudproductid")) {
             String values = UrlUtils.getUrlParam(url, "pfcloudproductid");
+            if (!values.matches("\\d+")) return;
             Class<net.miriria.sansixian.activity.product.ProductInfoActivity> activity = net.miriria.sansixian.activity.product.ProductInfoActivity.class;
             // This product page takes an int Id, unlike the spu branch.
             Navigator.startPageWithInt(from, activity, Navigator.IntentKey.Id.name(), Integer.parseInt(values));
