@@ -38,9 +38,12 @@ public class UrlRouter {
         if (url.contains("/product/info") && !url.contains("/product/info?pfcloudproductid")) {
             Navigator.startPageWithString(activity, ProductInfoActivity.class, Navigator.IntentKey.Spu.name(), UrlUtils.getUrlParam(rawUrl, "spu"));
         } else if (url.contains("/wap/product/wapinfo?pfcloudproductid") || url.contains("/product/info?pfcloudproductid")) {
-            // pfcloudproductid must be an integer string, or parseInt throws
-            // NumberFormatException.
-            Navigator.startPageWithInt(activity, net.miriria.sansixian.activity.product.ProductInfoActivity.class, Navigator.IntentKey.Id.name(), Integer.parseInt(UrlUtils.getUrlParam(url, "pfcloudproductid")));
+            // A missing or non-numeric pfcloudproductid opens nothing.
+            String productId = UrlUtils.getUrlParam(url, "pfcloudproductid");
+            if (!productId.matches("\\d+")) {
+                return;
+            }
+            Navigator.startPageWithInt(activity, net.miriria.sansixian.activity.product.ProductInfoActivity.class, Navigator.IntentKey.Id.name(), Integer.parseInt(productId));
         } else if (url.contains("/product/class")) {
             if (navigationListener != null) {
                 // Without a listener, a class link does nothing.
