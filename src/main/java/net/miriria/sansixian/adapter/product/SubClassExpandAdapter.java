@@ -50,7 +50,7 @@ public class SubClassExpandAdapter extends BaseExpandableListAdapter {
             holder = (SubClassItemViewHolder) convertView.getTag();
         }
 
-        // Only leaf items get a title and the select label here. This adapter sets no click
+        // Every item gets its title; only leaf items get the select label here. This adapter sets no click
         // listeners; ClassExpandAdapter attaches them to the nested list.
         if (classItem.getChildren() == null || classItem.getChildren().size() <= 0) {
             holder.titleText.setText(classItem.getName());
@@ -58,6 +58,7 @@ public class SubClassExpandAdapter extends BaseExpandableListAdapter {
             holder.nestedList.setVisibility(View.GONE);
             holder.selectText.setVisibility(View.VISIBLE);
         } else {
+            holder.titleText.setText(classItem.getName());
             holder.selectText.setVisibility(View.GONE);
         }
 
