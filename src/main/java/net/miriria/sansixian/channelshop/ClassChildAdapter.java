@@ -36,8 +36,9 @@ public class ClassChildAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Every level-3 group must have a non-null children list here.
-        return classList.get(groupPosition).getChildren().size();
+        // A group with a null children list counts as having no children, as in getGroupView.
+        ShopFilterBean.DataBean.ClassTreeListBean.ChildrenBeanX.ChildrenBean group = classList.get(groupPosition);
+        return group.getChildren() == null ? 0 : group.getChildren().size();
     }
 
     @Override
