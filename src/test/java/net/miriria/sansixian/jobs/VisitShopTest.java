@@ -12,6 +12,8 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import java.util.List;
+
 import com.zuancaicn.zcq.R;
 
 import net.miriria.retail.activity.shop.ShopActivity;
@@ -105,6 +107,20 @@ public class VisitShopTest extends AppTest {
         assertTrue(shows(onTop(shop), "安居不锈钢电水壶"));
         click(shop.findViewById(R.id.logo_ll_id));
         assertEquals(1, shadowOf(shop).getNextStartedActivity().getIntExtra("Id", -1));
+    }
+
+    @Test
+    public void theShopsPriceTabSortsItsProductsBothWays() {
+        ShopActivity shop = openShop().get();
+        ((EditText) shop.findViewById(R.id.search_id)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        View products = onTop(shop);
+        click((View) text(products, "价格").getParent());
+        List<String> shown = BrowseTest.texts(products);
+        assertTrue(shown.toString(), shown.indexOf("青禾智能电饭煲") >= 0 && shown.indexOf("青禾智能电饭煲") < shown.indexOf("安居不锈钢电水壶"));
+        click((View) text(products, "价格").getParent());
+        shown = BrowseTest.texts(products);
+        assertTrue(shown.toString(), shown.indexOf("安居不锈钢电水壶") >= 0 && shown.indexOf("安居不锈钢电水壶") < shown.indexOf("青禾智能电饭煲"));
     }
 
     /** zc home, popular shops, "more", the first shop's "进店"; the shop page kept with its controller. */
