@@ -23,17 +23,17 @@ import java.util.List;
  * Bottom tab bar. Each tab shows its icon over its title and may carry a fragment class: selecting
  * such a tab shows that fragment in the container given to setup. A tab without a class keeps the
  * shown fragment, and only the listener hears of it (the host opens another screen). The listener
- * is told of every selection, by click or by a(int).
+ * is told of every selection, by click or by setCurrentTab(int).
  */
 public class CircleTabHost extends LinearLayout {
 
     /** A tab: its icon, its title and the fragment class it shows (null for none). */
-    public static class d_2 {
+    public static class TabItem {
         final int iconRes;
         final String title;
         final Class fragmentClass;
 
-        public d_2(int iconRes, String title, Class fragmentClass) {
+        public TabItem(int iconRes, String title, Class fragmentClass) {
             this.iconRes = iconRes;
             this.title = title;
             this.fragmentClass = fragmentClass;
@@ -41,11 +41,11 @@ public class CircleTabHost extends LinearLayout {
     }
 
     /** Told of the selected tab's index and item. */
-    public interface c_2 {
-        void a(int index, d_2 item);
+    public interface OnTabListener {
+        void onTabSelected(int index, TabItem item);
     }
 
-    private final List<d_2> tabs = new ArrayList<>();
+    private final List<TabItem> tabs = new ArrayList<>();
     private final List<View> tabViews = new ArrayList<>();
     private final int textColor;
     private final int textSelectColor;
@@ -56,7 +56,7 @@ public class CircleTabHost extends LinearLayout {
 
     private FragmentManager fragmentManager;
     private int containerId;
-    private c_2 onTabListener;
+    private OnTabListener onTabListener;
     private int currentTab = -1;
 
     public CircleTabHost(Context context) {
@@ -78,7 +78,7 @@ public class CircleTabHost extends LinearLayout {
     }
 
     /** Adds a tab at the end of the bar. */
-    public void a(d_2 item) {
+    public void addTab(TabItem item) {
         View tabView = LayoutInflater.from(getContext()).inflate(R.layout.tab_view, this, false);
         TextView titleView = (TextView) tabView.findViewById(R.id.tab_id);
         titleView.setText(item.title);
@@ -102,20 +102,20 @@ public class CircleTabHost extends LinearLayout {
         this.fragmentManager = fragmentManager;
         this.containerId = containerId;
         if (currentTab == -1 && !tabs.isEmpty()) {
-            a(0);
+            setCurrentTab(0);
         }
     }
 
-    public void setOnTabListener(c_2 listener) {
+    public void setOnTabListener(OnTabListener listener) {
         onTabListener = listener;
     }
 
     /** Selects a tab. An index outside the tabs is ignored. */
-    public void a(int index) {
+    public void setCurrentTab(int index) {
         if (index < 0 || index >= tabs.size()) {
             return;
         }
-        d_2 item = tabs.get(index);
+        TabItem item = tabs.get(index);
         if (item.fragmentClass != null && fragmentManager != null) {
             showFragment(index, item);
             for (int i = 0; i < tabViews.size(); i++) {
@@ -126,11 +126,11 @@ public class CircleTabHost extends LinearLayout {
             currentTab = index;
         }
         if (onTabListener != null) {
-            onTabListener.a(index, item);
+            onTabListener.onTabSelected(index, item);
         }
     }
 
-    private void showFragment(int index, d_2 item) {
+    private void showFragment(int index, TabItem item) {
         // A tab selected right after another (setup, then the caller's position) must see the first one added.
         fragmentManager.executePendingTransactions();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
@@ -179,7 +179,7 @@ public class CircleTabHost extends LinearLayout {
 
         @Override
         public void onClick(View v) {
-            host.a(index);
+            host.setCurrentTab(index);
         }
     }
 }

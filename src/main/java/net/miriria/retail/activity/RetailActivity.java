@@ -17,7 +17,7 @@ import net.miriria.sansixian.base.BaseMarkerJ;
 import net.miriria.sansixian.base.baseactivity.BaseWithBackActivity;
 import net.miriria.sansixian.util.Navigator;
 
-public class RetailActivity extends BaseWithBackActivity implements BaseMarkerJ, CircleTabHost.c_2, CartFragment.ResultListener,
+public class RetailActivity extends BaseWithBackActivity implements BaseMarkerJ, CircleTabHost.OnTabListener, CartFragment.ResultListener,
         IndexFragment.NavigationListener, CartFragment.SelectionListener {
 
 
@@ -28,7 +28,7 @@ public class RetailActivity extends BaseWithBackActivity implements BaseMarkerJ,
      * 4 and finishes this screen instead.
      */
     @Override
-    public void a(int i, CircleTabHost.d_2 d) {
+    public void onTabSelected(int i, CircleTabHost.TabItem d) {
         switch (i) {
             case 3:
                 Bundle b = new Bundle();
@@ -66,7 +66,7 @@ public class RetailActivity extends BaseWithBackActivity implements BaseMarkerJ,
         }
         tabHost = (CircleTabHost) findViewById(R.id.circle_tab_id);
         for (int i = 0; i < title.length; i++) {
-            tabHost.a(new CircleTabHost.d_2(imageIds[i], title[i], clazzes[i]));
+            tabHost.addTab(new CircleTabHost.TabItem(imageIds[i], title[i], clazzes[i]));
         }
         tabHost.setup(getSupportFragmentManager(), R.id.content_id);
         tabHost.setOnTabListener(this);
@@ -87,7 +87,7 @@ public class RetailActivity extends BaseWithBackActivity implements BaseMarkerJ,
         //- 如果下达指令，选择指定的那个页面
         int position = intent.getIntExtra(Navigator.IntentKey.Position.name(), -1);
         if(position != -1)
-            tabHost.a(position);
+            tabHost.setCurrentTab(position);
     }
 
     @Override
@@ -96,13 +96,13 @@ public class RetailActivity extends BaseWithBackActivity implements BaseMarkerJ,
         //- 如果下达指令，选择指定的那个页面
         int position = getIntent().getIntExtra(Navigator.IntentKey.Position.name(), -1);
         if(position != -1)
-            tabHost.a(position);
+            tabHost.setCurrentTab(position);
     }
 
     @Override
     public void onAdSelected(int position) {
         //- 选中指定的tab
-        tabHost.a(position);
+        tabHost.setCurrentTab(position);
     }
 
 }

@@ -22,7 +22,7 @@ import net.miriria.sansixian.util.ToastUtils;
  * Main screen for platforms other than "zc" and "dz". It has five tabs, and two of them start
  * separate activities instead of showing fragments.
  */
-public class MainActivity extends BaseActivity implements MainTabMarker, CircleTabHost.c_2, HomeFragment.OnNewsMoreListener {
+public class MainActivity extends BaseActivity implements MainTabMarker, CircleTabHost.OnTabListener, HomeFragment.OnNewsMoreListener {
 
     private CircleTabHost tabHost;
     private int selectedTab = 0;
@@ -31,7 +31,7 @@ public class MainActivity extends BaseActivity implements MainTabMarker, CircleT
 
     @Override
     public void onNewsMore() {
-        tabHost.a(1);
+        tabHost.setCurrentTab(1);
     }
 
     public void initTabs() {
@@ -42,8 +42,8 @@ public class MainActivity extends BaseActivity implements MainTabMarker, CircleT
         Class[] classes = new Class[]{HomeFragment.class, NewsFragment.class, null, null, MemberFragment.class};
         tabHost = findViewById(R.id.circle_tab_id);
         for (int i = 0; i < names.length; i++) {
-            CircleTabHost.d_2 item = new CircleTabHost.d_2(iconRes[i], names[i], classes[i]);
-            tabHost.a(item);
+            CircleTabHost.TabItem item = new CircleTabHost.TabItem(iconRes[i], names[i], classes[i]);
+            tabHost.addTab(item);
         }
         tabHost.setup(getSupportFragmentManager(), R.id.content_id);
         tabHost.setOnTabListener(this);
@@ -89,11 +89,11 @@ public class MainActivity extends BaseActivity implements MainTabMarker, CircleT
     @Override
     protected void onResume() {
         super.onResume();
-        tabHost.a(selectedTab);
+        tabHost.setCurrentTab(selectedTab);
     }
 
     @Override
-    public void a(int index, CircleTabHost.d_2 item) {
+    public void onTabSelected(int index, CircleTabHost.TabItem item) {
         switch (index) {
             case 2:
                 selectedTab = 0;

@@ -36,8 +36,8 @@ public class MainZcActivity extends BaseActivity implements MainTabMarker, BaseF
         Class[] classes = new Class[]{IndexFragment.class, ProductClassFragment.class, CartFragment.class, MemberFragment.class};
         tabHost = (CircleTabHost) findViewById(R.id.circle_tab_id);
         for (int i = 0; i < names.length; i++) {
-            CircleTabHost.d_2 item = new CircleTabHost.d_2(iconRes[i], names[i], classes[i]);
-            tabHost.a(item);
+            CircleTabHost.TabItem item = new CircleTabHost.TabItem(iconRes[i], names[i], classes[i]);
+            tabHost.addTab(item);
         }
         // No tab listener is registered, so selectedTab changes only through onNewIntent.
         tabHost.setup(getSupportFragmentManager(), R.id.content_id);
@@ -74,7 +74,7 @@ public class MainZcActivity extends BaseActivity implements MainTabMarker, BaseF
         }
         // The requested tab is applied at once, because this class has no onResume override. A
         // missing Position extra yields -1.
-        tabHost.a(selectedTab);
+        tabHost.setCurrentTab(selectedTab);
     }
 
     @Override

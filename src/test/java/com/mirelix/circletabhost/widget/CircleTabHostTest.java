@@ -37,12 +37,12 @@ public class CircleTabHostTest {
     public static class MemberTab extends HomeTab {
     }
 
-    static class RecordingListener implements CircleTabHost.c_2 {
+    static class RecordingListener implements CircleTabHost.OnTabListener {
         int index = -1;
-        CircleTabHost.d_2 item;
+        CircleTabHost.TabItem item;
 
         @Override
-        public void a(int index, CircleTabHost.d_2 item) {
+        public void onTabSelected(int index, CircleTabHost.TabItem item) {
             this.index = index;
             this.item = item;
         }
@@ -50,7 +50,7 @@ public class CircleTabHostTest {
 
     private FragmentManager fragmentManager;
     private CircleTabHost tabHost;
-    private final CircleTabHost.d_2 linkTab = new CircleTabHost.d_2(0, "Retail", null);
+    private final CircleTabHost.TabItem linkTab = new CircleTabHost.TabItem(0, "Retail", null);
     private final RecordingListener listener = new RecordingListener();
 
     @Before
@@ -64,9 +64,9 @@ public class CircleTabHostTest {
         root.addView(tabHost);
         activity.setContentView(root);
 
-        tabHost.a(new CircleTabHost.d_2(0, "Home", HomeTab.class));
-        tabHost.a(linkTab);
-        tabHost.a(new CircleTabHost.d_2(0, "Member", MemberTab.class));
+        tabHost.addTab(new CircleTabHost.TabItem(0, "Home", HomeTab.class));
+        tabHost.addTab(linkTab);
+        tabHost.addTab(new CircleTabHost.TabItem(0, "Member", MemberTab.class));
         fragmentManager = activity.getSupportFragmentManager();
         tabHost.setup(fragmentManager, container.getId());
         tabHost.setOnTabListener(listener);
@@ -86,7 +86,7 @@ public class CircleTabHostTest {
     public void selectingATabShowsItsFragment() {
         assertTrue(shown() instanceof HomeTab);
 
-        tabHost.a(2);
+        tabHost.setCurrentTab(2);
         fragmentManager.executePendingTransactions();
 
         assertTrue(shown() instanceof MemberTab);
@@ -112,11 +112,11 @@ public class CircleTabHostTest {
         container.setId(View.generateViewId());
         activity.setContentView(container);
         CircleTabHost host = new CircleTabHost(activity);
-        host.a(new CircleTabHost.d_2(0, "Home", HomeTab.class));
-        host.a(new CircleTabHost.d_2(0, "Member", MemberTab.class));
+        host.addTab(new CircleTabHost.TabItem(0, "Home", HomeTab.class));
+        host.addTab(new CircleTabHost.TabItem(0, "Member", MemberTab.class));
         FragmentManager manager = activity.getSupportFragmentManager();
         host.setup(manager, container.getId());
-        host.a(1);
+        host.setCurrentTab(1);
         manager.executePendingTransactions();
 
         assertEquals(2, manager.getFragments().size());

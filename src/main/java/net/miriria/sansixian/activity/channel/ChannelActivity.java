@@ -22,10 +22,10 @@ import net.miriria.sansixian.util.Navigator;
  * Hosts five tabs in a CircleTabHost. The tab positions used below (1 product class, 2 shop, 3
  * cart, 4 fifth tab) follow the order of the arrays in initViews.
  */
-public class ChannelActivity extends BaseWithBackActivity implements CircleTabHost.c_2, BaseFragment2.CartCountCallback, BaseFragment2.TitleCallback, ChannelFragment.ClassIconListener, ChannelFragment.MoreShopListener {
+public class ChannelActivity extends BaseWithBackActivity implements CircleTabHost.OnTabListener, BaseFragment2.CartCountCallback, BaseFragment2.TitleCallback, ChannelFragment.ClassIconListener, ChannelFragment.MoreShopListener {
     private CircleTabHost tabHost;
     @Override
-    public void a(int position, CircleTabHost.d_2 tabInfo) {
+    public void onTabSelected(int position, CircleTabHost.TabItem tabInfo) {
         // The fifth tab leaves this screen and opens the main page instead
         if (position == 4) {
             Bundle extras = new Bundle();
@@ -57,8 +57,8 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
 
         tabHost = (CircleTabHost) findViewById(R.id.circle_tab_id);
         for (int i = 0; i < titles.length; i++) {
-            CircleTabHost.d_2 tab = new CircleTabHost.d_2(iconIds[i], titles[i], fragmentClasses[i]);
-            tabHost.a(tab);
+            CircleTabHost.TabItem tab = new CircleTabHost.TabItem(iconIds[i], titles[i], fragmentClasses[i]);
+            tabHost.addTab(tab);
         }
 
         // Runs only after every tab has been added.
@@ -90,7 +90,7 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         int position = intent.getIntExtra(Navigator.IntentKey.Position.name(), -1);
-        tabHost.a(position);
+        tabHost.setCurrentTab(position);
     }
 
     @Override
@@ -99,18 +99,18 @@ public class ChannelActivity extends BaseWithBackActivity implements CircleTabHo
         int position = getIntent().getIntExtra(Navigator.IntentKey.Position.name(), -1);
         // -1 means no position extra was passed, so the default tab stays selected.
         if (position != -1) {
-            tabHost.a(position);
+            tabHost.setCurrentTab(position);
         }
     }
 
     @Override
     public void onClassIconClick() {
         // Position 1 is the product class tab.
-        tabHost.a(1);
+        tabHost.setCurrentTab(1);
     }
 
     @Override
     public void onMoreShopClick() {
-        tabHost.a(2);
+        tabHost.setCurrentTab(2);
     }
 }

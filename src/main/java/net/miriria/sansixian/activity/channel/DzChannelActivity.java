@@ -36,8 +36,8 @@ public class DzChannelActivity extends BaseWithBackActivity implements BaseFragm
         backButton.setVisibility(View.GONE);
         tabHost = (CircleTabHost) findViewById(R.id.circle_tab_id);
         for (int i = 0; i < titles.length; i++) {
-            CircleTabHost.d_2 tab = new CircleTabHost.d_2(iconIds[i], titles[i], fragmentClasses[i]);
-            tabHost.a(tab);
+            CircleTabHost.TabItem tab = new CircleTabHost.TabItem(iconIds[i], titles[i], fragmentClasses[i]);
+            tabHost.addTab(tab);
         }
 
         tabHost.setup(this.getSupportFragmentManager(), R.id.content_id);
@@ -67,7 +67,7 @@ public class DzChannelActivity extends BaseWithBackActivity implements BaseFragm
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         int position = intent.getIntExtra(Navigator.IntentKey.Position.name(), -1);
-        tabHost.a(position);
+        tabHost.setCurrentTab(position);
     }
 
     @Override
@@ -75,18 +75,18 @@ public class DzChannelActivity extends BaseWithBackActivity implements BaseFragm
         super.handleIntentExtras();
         int position = getIntent().getIntExtra(Navigator.IntentKey.Position.name(), -1);
         if (position != -1) {
-            tabHost.a(position);
+            tabHost.setCurrentTab(position);
         }
     }
 
     @Override
     public void onClassIconClick() {
         // Position 1 is the product class tab.
-        tabHost.a(1);
+        tabHost.setCurrentTab(1);
     }
 
     @Override
     public void onMoreShopClick() {
-        tabHost.a(2);
+        tabHost.setCurrentTab(2);
     }
 }
