@@ -12,18 +12,16 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.youth.banner.a.b_2;
-import com.youth.banner.b.a_2;
 import com.youth.banner.listener.OnBannerListener;
+import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in for the Banner 1.x image carousel (com.youth.banner.Banner), written from this app's
- * calls, under both the real and the obfuscated member names the callers use: setImages/a(List),
- * setImageLoader/a(a_2), start/a(), setOnBannerListener and a(b_2), and a(int) for where the page
- * indicator sits. start() shows one page per image through the given loader; the pages can be
+ * calls: setImages, setImageLoader, start, setOnBannerListener, and setIndicatorGravity for where
+ * the page indicator sits. start() shows one page per image through the given loader; the pages can be
  * swiped and move on by themselves every few seconds; a click calls the listeners with the
  * image's position.
  */
@@ -34,8 +32,7 @@ public class Banner extends FrameLayout {
     private final TextView indicator;
     private final List<ImageView> pages = new ArrayList<>();
     private List<?> images = new ArrayList<>();
-    private a_2 imageLoader;
-    private b_2 clickListener;
+    private ImageLoader imageLoader;
     private OnBannerListener bannerListener;
     private boolean started;
 
@@ -82,17 +79,9 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner a(List<?> imageUrls) {
-        return setImages(imageUrls);
-    }
-
-    public Banner setImageLoader(a_2 loader) {
+    public Banner setImageLoader(ImageLoader loader) {
         imageLoader = loader;
         return this;
-    }
-
-    public Banner a(a_2 loader) {
-        return setImageLoader(loader);
     }
 
     public Banner setOnBannerListener(OnBannerListener listener) {
@@ -100,16 +89,11 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    public Banner a(b_2 listener) {
-        clickListener = listener;
-        return this;
-    }
-
     /**
      * Where the page indicator sits along the bottom edge: 5 left, 6 centre, 7 right (the app
      * passes 7).
      */
-    public Banner a(int indicatorGravity) {
+    public Banner setIndicatorGravity(int indicatorGravity) {
         int horizontal = indicatorGravity == 5 ? Gravity.LEFT
                 : indicatorGravity == 7 ? Gravity.RIGHT : Gravity.CENTER_HORIZONTAL;
         LayoutParams lp = (LayoutParams) indicator.getLayoutParams();
@@ -136,10 +120,6 @@ public class Banner extends FrameLayout {
         showIndicator(0);
         scheduleNextPage();
         return this;
-    }
-
-    public Banner a() {
-        return start();
     }
 
     private void showIndicator(int position) {
@@ -175,9 +155,6 @@ public class Banner extends FrameLayout {
 
         @Override
         public void onClick(View v) {
-            if (clickListener != null) {
-                clickListener.a(position);
-            }
             if (bannerListener != null) {
                 bannerListener.OnBannerClick(position);
             }

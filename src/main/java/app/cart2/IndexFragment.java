@@ -57,7 +57,7 @@ import net.miriria.sansixian.widget.GridViewForScrollView;
  * pull-to-refresh.
  */
 public class IndexFragment extends CartFragment
-        implements TextView.OnEditorActionListener, com.youth.banner.a.b_2, AdapterView.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
+        implements TextView.OnEditorActionListener, com.youth.banner.listener.OnBannerListener, AdapterView.OnItemClickListener, SwipeRefreshLayout.OnRefreshListener {
     private NavigationListener adSelectListener;
     private Gson gson;
     //首页数据
@@ -67,7 +67,7 @@ public class IndexFragment extends CartFragment
      */
     private List<IndexAdBean.AdContentListBean> adList;
     /**
-     * The list the banner was built from. a(position) indexes into it.
+     * The list the banner was built from. OnBannerClick(position) indexes into it.
      */
     private List<IndexAdBean.AdContentListBean> bannerAdList;
     //滚动新闻
@@ -403,8 +403,8 @@ public class IndexFragment extends CartFragment
         searchEdit.setOnEditorActionListener(this);
         //Banner加载
         Banner banner = headerInclude.findViewById(R.id.banner_id);
-        banner.a(7);
-        banner.a(this);
+        banner.setIndicatorGravity(7);
+        banner.setOnBannerListener(this);
         container.addView(headerInclude);
         List<String> bannerList = new ArrayList<>();
         // Banner positions line up with this list because bannerList is built from it in the same
@@ -418,14 +418,14 @@ public class IndexFragment extends CartFragment
             String imgUrl = String.format("%s%s", indexData.getImgWebUri(), content.getImgUrl());
             bannerList.add(imgUrl);
         }
-        banner.a(bannerList).a(new BannerImageLoader()).a();
+        banner.setImages(bannerList).setImageLoader(new BannerImageLoader()).start();
     }
 
     /*
      * 广告点击回调,打开指定区域
      * */
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         // position is used unchecked as an index into the list the banner was built from.
         IndexAdBean.AdContentListBean adItem = bannerAdList.get(position);
         ToastUtils.showSilently(adItem.getAdUrl());

@@ -53,7 +53,7 @@ import net.miriria.sansixian.util.ToastUtils;
  */
 public class ShopIndexFragment
         extends CartFragment
-        implements com.youth.banner.a.b_2
+        implements com.youth.banner.listener.OnBannerListener
 {
     private Gson gson;
     private ShopIndexHost host;
@@ -187,7 +187,7 @@ public class ShopIndexFragment
                     container,
                     false
             );
-            banner.a(this);
+            banner.setOnBannerListener(this);
             //将轮播添加到根布局中
             container.addView(banner);
 
@@ -206,7 +206,7 @@ public class ShopIndexFragment
                 // has to come from one of the two values.
                 imageUrls.add(String.format("%s%s", App.imageIp, content.getImgUrl()));
             }
-            banner.a(imageUrls).a(new BannerImageLoader()).a();
+            banner.setImages(imageUrls).setImageLoader(new BannerImageLoader()).start();
         }
     }
 
@@ -453,7 +453,7 @@ public class ShopIndexFragment
     SectionClickListener sectionListener = null;
 
     @Override
-    public void a(int position)
+    public void OnBannerClick(int position)
     {
         // position indexes adList directly. adList must therefore be non-null and hold the same
         // ads, in the same order, as the banner's images; otherwise the lookup throws or opens the

@@ -46,7 +46,7 @@ import net.miriria.sansixian.util.UrlRouter;
  * list. ChannelIndexCallback writes the package-private fields directly.
  */
 public class ChannelFragment extends BaseFragment2 implements TextView.OnEditorActionListener,
-        com.youth.banner.a.b_2, ChannelMarker,
+        com.youth.banner.listener.OnBannerListener, ChannelMarker,
         SwipeRefreshLayout.OnRefreshListener {
     LinearLayout shopContainer;
     LinearLayout productContainer;
@@ -205,9 +205,9 @@ public class ChannelFragment extends BaseFragment2 implements TextView.OnEditorA
         searchEdit.setOnEditorActionListener(this);
 
         banner = (Banner) getView().findViewById(R.id.banner_id);
-        // Registers this fragment for banner callbacks. a(int) below maps the position back into
+        // Registers this fragment for banner callbacks. OnBannerClick(int) below maps the position back into
         // bannerList.
-        banner.a(this);
+        banner.setOnBannerListener(this);
 
         ((ImageView) getView().findViewById(R.id.class_iv_id)).setOnClickListener(this);
 
@@ -253,7 +253,7 @@ public class ChannelFragment extends BaseFragment2 implements TextView.OnEditorA
     }
 
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         // position indexes bannerList, which the callback fills in the same order as the image
         // URLs.
         final ChannelIndexBean.DataBean.BannerBean bannerBean = bannerList.get(position);

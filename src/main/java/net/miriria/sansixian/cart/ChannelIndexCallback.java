@@ -57,7 +57,7 @@ class ChannelIndexCallback implements retrofit2.Callback<ChannelIndexBean> {
                 for (ChannelIndexBean.DataBean.BannerBean bannerBean : fragment.bannerList) {
                     bannerUrls.add(bannerBean.getShowImgUrl());
                 }
-                fragment.banner.a(bannerUrls).a(new BannerImageLoader()).a();
+                fragment.banner.setImages(bannerUrls).setImageLoader(new BannerImageLoader()).start();
             } else {
                 fragment.bannerContainer.setVisibility(View.GONE);
             }

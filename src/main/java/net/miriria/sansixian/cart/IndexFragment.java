@@ -23,7 +23,7 @@ import android.widget.ViewFlipper;
 import com.google.gson.Gson;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.youth.banner.Banner;
-import com.youth.banner.a.b_2;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -54,7 +54,7 @@ import net.miriria.sansixian.widget.GridViewForScrollView;
  * ad place. It also handles banner clicks, grid item clicks and the search key.
  */
 public class IndexFragment extends BaseFragment2 implements TextView.OnEditorActionListener,
-        b_2,
+        OnBannerListener,
         AdapterView.OnItemClickListener {
     private ScrollView scrollView;
     private LinearLayout container;
@@ -210,8 +210,8 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
             Banner banner = banner_container.findViewById(R.id.banner_id);
             // The search box and the banner come from the same layout, so a page with no banner
             // entries has no search box.
-            banner.a(7);
-            banner.a(this);
+            banner.setIndicatorGravity(7);
+            banner.setOnBannerListener(this);
             container.addView(banner_container);
             List<String> list = new ArrayList<>();
             bannerAds = bannerList;
@@ -225,7 +225,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
                 // must carry the slash.
                 list.add(String.format("%s%s", indexData.getImgWebUri(), addContent.getImgUrl()));
             }
-            banner.a(list).a(new BannerImageLoader()).a();
+            banner.setImages(list).setImageLoader(new BannerImageLoader()).start();
         }
     }
 
@@ -254,7 +254,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
     }
 
     @Override
-    public void a(int index) {
+    public void OnBannerClick(int index) {
         IndexBean.DataBean.IndexAdBean.AdContentListBean adContentListBean = bannerAds.get(index);
         ToastUtils.showSilently(adContentListBean.getAdUrl());
         UrlRouter.route(getActivity(), adContentListBean.getAdUrl(), homeCallback);

@@ -47,7 +47,7 @@ class IndexDataCallback implements Callback<IndexBeanZc> {
                     for (IndexBeanZc.DataBean.BannerListBean _bannerItem : owner.bannerList) {
                         _imgUrls.add(_bannerItem.getShowImgUrl());
                     }
-                    owner.banner.a(_imgUrls).a(new BannerImageLoader()).a();
+                    owner.banner.setImages(_imgUrls).setImageLoader(new BannerImageLoader()).start();
                 } else {
                     owner.bannerContainer.setVisibility(View.GONE);
                 }

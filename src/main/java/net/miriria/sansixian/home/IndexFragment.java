@@ -60,7 +60,7 @@ import net.miriria.sansixian.util.UrlRouter;
  * news sections, a four-tab popular section, and an agreement dialog that is shown at start.
  */
 public class IndexFragment extends BaseFragment2 implements TextView.OnEditorActionListener,
-        com.youth.banner.a.b_2, SearchTypeDialog.ItemSelectListener, AgreementDialog.AgreementListener {
+        com.youth.banner.listener.OnBannerListener, SearchTypeDialog.ItemSelectListener, AgreementDialog.AgreementListener {
 
     private ScrollView scrollView;
     ConstraintLayout bannerContainer;
@@ -165,7 +165,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
         searchEdit.setOnEditorActionListener(this);
         scrollView.setOnScrollChangeListener(new IndexScrollFocusListener(this));
         banner = (Banner) getView().findViewById(R.id.banner_id);
-        banner.a(this);
+        banner.setOnBannerListener(this);
 
         ((TextView) getView().findViewById(R.id.class_tv_id)).setOnClickListener(this);
         ((TextView) getView().findViewById(R.id.wholesaler_tv_id)).setOnClickListener(this);
@@ -497,7 +497,7 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
      * Banner item click: opens the banner's link.
      */
     @Override
-    public void a(int position) {
+    public void OnBannerClick(int position) {
         // position indexes bannerList directly, so bannerList must hold the same items, in the
         // same order, as the banner displays.
         IndexBeanZc.DataBean.BannerListBean item = bannerList.get(position);

@@ -62,7 +62,7 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
             for (ProductInfoBean.DataBean.ProductImageListBean item : imageList) {
                 bannerUrls.add(item.getShowImgUrl());
             }
-            activity.banner.a(bannerUrls).a(new BannerImageLoader()).a();
+            activity.banner.setImages(bannerUrls).setImageLoader(new BannerImageLoader()).start();
             activity.nameTv.setText(activity.productInfo.getProductName());
 
             activity.descTv.setText(activity.productInfo.getSubTitle());

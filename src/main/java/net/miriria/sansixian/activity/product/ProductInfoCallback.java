@@ -60,7 +60,7 @@ class ProductInfoCallback implements Callback<ProductInfoBean> {
             for (ProductInfoBean.DataBean.QuDaoProductBean.ImgsBean img : imgList) {
                 imgUrls.add(img.getShowImgUrl());
             }
-            activity.banner.a(imgUrls).a(new BannerImageLoader()).a();
+            activity.banner.setImages(imgUrls).setImageLoader(new BannerImageLoader()).start();
             activity.nameTv.setText(activity.productBean.getName());
             if (!TextUtils.isEmpty(activity.productBean.getSubTitle())) {
                 activity.descTv.setVisibility(View.VISIBLE);
