@@ -5,18 +5,17 @@ import android.content.Context;
 /**
  * Stand-in for GalleryFinal's global setup (cn.finalteam.galleryfinal.CoreConfig), written from
  * App's calls: the application context that starts the picker, the image loader the photo lists
- * use, the theme, the default options for a call that brings none, and the pause-on-scroll listener
- * (obfuscated builder names a(h) and a() as App calls them).
+ * use, the theme, the default options for a call that brings none, and the pause-on-scroll listener.
  */
 public class CoreConfig {
     final Context context;
-    final g imageLoader;
+    final ImageLoader imageLoader;
     final ThemeConfig theme;
     final FunctionConfig functionConfig;
-    final h pauseOnScrollListener;
+    final PauseOnScrollListener pauseOnScrollListener;
 
     /** For the stand-in's own list adapter (a.b_2), which sits in another package. */
-    public g getImageLoader() {
+    public ImageLoader getImageLoader() {
         return imageLoader;
     }
 
@@ -30,12 +29,12 @@ public class CoreConfig {
 
     public static class Builder {
         private final Context context;
-        private final g imageLoader;
+        private final ImageLoader imageLoader;
         private final ThemeConfig theme;
         private FunctionConfig functionConfig;
-        private h pauseOnScrollListener;
+        private PauseOnScrollListener pauseOnScrollListener;
 
-        public Builder(Context context, g imageLoader, ThemeConfig theme) {
+        public Builder(Context context, ImageLoader imageLoader, ThemeConfig theme) {
             this.context = context.getApplicationContext();
             this.imageLoader = imageLoader;
             this.theme = theme;
@@ -46,12 +45,12 @@ public class CoreConfig {
             return this;
         }
 
-        public Builder a(h pauseOnScrollListener) {
+        public Builder setPauseOnScrollListener(PauseOnScrollListener pauseOnScrollListener) {
             this.pauseOnScrollListener = pauseOnScrollListener;
             return this;
         }
 
-        public CoreConfig a() {
+        public CoreConfig build() {
             return new CoreConfig(this);
         }
     }

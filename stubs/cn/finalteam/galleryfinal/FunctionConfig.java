@@ -7,9 +7,9 @@ import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 /**
  * Stand-in for GalleryFinal's per-call options (cn.finalteam.galleryfinal.FunctionConfig), written
- * from this app's callers, with the obfuscated builder names they use: a(int) the most pictures a
- * gallery pick may hold, a(List) the pictures already chosen, a()/build() to finish. a(boolean) and
- * b(boolean) are two switches App turns on for screens of the library (editing, preview) that this
+ * from this app's callers: setMutiSelectMaxSize the most pictures a gallery pick may hold,
+ * setSelected the pictures already chosen, build() to finish. a(boolean) and b(boolean), under
+ * obfuscated names whose real ones their use does not show, are two switches App turns on for screens of the library (editing, preview) that this
  * stand-in does not have; they are kept and change nothing.
  */
 public class FunctionConfig {
@@ -31,12 +31,12 @@ public class FunctionConfig {
         private boolean a;
         private boolean b;
 
-        public Builder a(int maxSize) {
+        public Builder setMutiSelectMaxSize(int maxSize) {
             this.maxSize = maxSize;
             return this;
         }
 
-        public Builder a(List<PhotoInfo> selected) {
+        public Builder setSelected(List<PhotoInfo> selected) {
             this.selected = selected == null ? new ArrayList<PhotoInfo>() : new ArrayList<>(selected);
             return this;
         }
@@ -53,10 +53,6 @@ public class FunctionConfig {
 
         public FunctionConfig build() {
             return new FunctionConfig(this);
-        }
-
-        public FunctionConfig a() {
-            return build();
         }
     }
 }

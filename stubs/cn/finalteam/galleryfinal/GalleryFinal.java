@@ -9,8 +9,8 @@ import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 /**
  * Stand-in for GalleryFinal's entry point (cn.finalteam.galleryfinal.GalleryFinal), written from this
- * app's callers, with the obfuscated names they use: init keeps the CoreConfig; a(...) takes a
- * picture with the camera and b(...) picks pictures from the gallery. Either starts PickActivity,
+ * app's callers: init keeps the CoreConfig; openCamera takes a picture with the camera and
+ * openGalleryMuti picks pictures from the gallery. Either starts PickActivity,
  * which sends Android's intent for a picture and hands the chosen files back here; the caller's
  * callback then gets them as PhotoInfo (a gallery pick: the pictures already chosen plus the new
  * ones, up to the config's maximum), or its failure with a message.
@@ -31,12 +31,12 @@ public class GalleryFinal {
     }
 
     /** Takes one picture with the camera. */
-    public static void a(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
+    public static void openCamera(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
         open(true, requestCode, config, callback);
     }
 
     /** Picks pictures from the gallery. */
-    public static void b(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
+    public static void openGalleryMuti(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
         open(false, requestCode, config, callback);
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 /**
  * Stand-in for GalleryFinal's image view (cn.finalteam.galleryfinal.widget.GFImageView): the
- * ImageView the image loader (g) shows a thumbnail in.
+ * ImageView the image loader (ImageLoader) shows a thumbnail in.
  */
 public class GFImageView extends ImageView {
     public GFImageView(Context context) {

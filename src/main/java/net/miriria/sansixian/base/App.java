@@ -103,11 +103,11 @@ public class App extends MultiDexApplication {
         GalleryDefaultConfig defaultConfig = new GalleryDefaultConfig(false,true);
         builder.a(true);
         builder.b(true);
-        FunctionConfig functionConfig = builder.a();
+        FunctionConfig functionConfig = builder.build();
         CoreConfig.Builder configBuilder = new CoreConfig.Builder(this, loader,theme);
         configBuilder.setFunctionConfig(functionConfig);
-        configBuilder.a(defaultConfig);
-        GalleryFinal.init(configBuilder.a());
+        configBuilder.setPauseOnScrollListener(defaultConfig);
+        GalleryFinal.init(configBuilder.build());
     }
 
     private void initGreenDao() {

@@ -1,22 +1,22 @@
 package net.miriria.sansixian.image;
 
-import cn.finalteam.galleryfinal.h;
+import cn.finalteam.galleryfinal.PauseOnScrollListener;
 
 /**
  * Hands both flags straight to the parent constructor.
  */
-public class GalleryDefaultConfig extends h {
-    public GalleryDefaultConfig(boolean editPhoto, boolean enableCamera) {
-        super(editPhoto, enableCamera);
+public class GalleryDefaultConfig extends PauseOnScrollListener {
+    public GalleryDefaultConfig(boolean pauseOnScroll, boolean pauseOnFling) {
+        super(pauseOnScroll, pauseOnFling);
     }
 
     @Override
-    public void a() {
+    public void resume() {
 
     }
 
     @Override
-    public void b() {
+    public void pause() {
 
     }
 }

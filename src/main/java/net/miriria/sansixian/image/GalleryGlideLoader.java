@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
-import cn.finalteam.galleryfinal.g;
+import cn.finalteam.galleryfinal.ImageLoader;
 import cn.finalteam.galleryfinal.widget.GFImageView;
 
 import com.bumptech.glide.Glide;
@@ -15,7 +15,7 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * Loads gallery images from local file paths, not from urls.
  */
-public class GalleryGlideLoader implements g {
+public class GalleryGlideLoader implements ImageLoader {
     private Bitmap.Config mImageConfig = Bitmap.Config.RGB_565;
 
     public GalleryGlideLoader() {

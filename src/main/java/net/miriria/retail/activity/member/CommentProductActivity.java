@@ -139,12 +139,12 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
 
     private void openCamera() {
         // 启动拍照
-        GalleryFinal.a(requestCodeCamera, galleryConfig, galleryCallback);
+        GalleryFinal.openCamera(requestCodeCamera, galleryConfig, galleryCallback);
     }
 
     private void openGallery() {
         // 启动图库多选功能
-        GalleryFinal.b(requestCodeGallery, galleryConfig, galleryCallback);
+        GalleryFinal.openGalleryMuti(requestCodeGallery, galleryConfig, galleryCallback);
     }
 
     /**
@@ -253,8 +253,8 @@ public class CommentProductActivity extends BaseWithBackActivity implements Uplo
             case R.id.upload_iv_id:
 
                 FunctionConfig.Builder builder = new FunctionConfig.Builder();
-                builder.a(10);
-                builder.a(photoList);
+                builder.setMutiSelectMaxSize(10);
+                builder.setSelected(photoList);
                 // galleryConfig is rebuilt from the current photoList on every tap. openCamera and
                 // openGallery are reached through the dialog opened here, so the config is set by
                 // then.

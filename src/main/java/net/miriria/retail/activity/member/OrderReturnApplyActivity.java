@@ -90,11 +90,11 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
     }
 
     private void openCamera() {
-        GalleryFinal.a(cameraRequestCode, photoConfig, photoCallback);
+        GalleryFinal.openCamera(cameraRequestCode, photoConfig, photoCallback);
     }
 
     private void openGallery() {
-        GalleryFinal.b(galleryRequestCode, photoConfig, photoCallback);
+        GalleryFinal.openGalleryMuti(galleryRequestCode, photoConfig, photoCallback);
     }
 
     @Override
@@ -178,8 +178,8 @@ public class OrderReturnApplyActivity extends BaseWithBackActivity implements Re
                 // and openGallery use the last config built, and they are reachable only through
                 // the dialog opened here.
                 FunctionConfig.Builder builder = new FunctionConfig.Builder();
-                builder.a(10);
-                builder.a(photoList);
+                builder.setMutiSelectMaxSize(10);
+                builder.setSelected(photoList);
                 photoConfig = builder.build();
                 UploadHeadDialog uploadHeadDialog = new UploadHeadDialog(this);
                 uploadHeadDialog.setListener(this);

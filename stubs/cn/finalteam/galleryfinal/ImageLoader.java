@@ -6,11 +6,11 @@ import android.graphics.drawable.Drawable;
 import cn.finalteam.galleryfinal.widget.GFImageView;
 
 /**
- * Stand-in for GalleryFinal's image loader interface under the obfuscated name the app's
- * GalleryGlideLoader implements (cn.finalteam.galleryfinal.g). The photo list adapter (a.b_2) shows
- * its thumbnails through the loader given to CoreConfig.
+ * Stand-in for GalleryFinal's image loader interface (cn.finalteam.galleryfinal.ImageLoader), which
+ * the app's GalleryGlideLoader implements. The photo list adapter (a.b_2) shows its thumbnails
+ * through the loader given to CoreConfig.
  */
-public interface g {
+public interface ImageLoader {
     void displayImage(Activity activity, String path, GFImageView imageView, Drawable defaultDrawable, int width, int height);
 
     void clearMemoryCache();
