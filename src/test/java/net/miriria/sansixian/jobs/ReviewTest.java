@@ -34,14 +34,7 @@ public class ReviewTest extends AppTest {
     @Test
     public void receivedProductIsReviewedWithAPhotoThenFollowedUp() {
         String token = loggedIn("13900000036", "secret36");
-        String number = MyOrdersTest.order(token, "1", 3, 301, 2, 201);
-        server.markPaid(number);
-        server.shipOrder(number, "顺丰", "SF36");
-        MyOrdersTest.call("/api/myorder/confirmorderproduct?lstoken=" + token + "&lsorder_id=" + orderId(token));
-
-        Activity home = launch("tm");
-        click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
-        click(home.findViewById(R.id.order_comment_id));
+        Activity home = receivedOrderToReview(token, "SF36");
         Activity orders = next(home);
         click(MyOrdersTest.find(MyOrdersTest.productRow(orders, "青禾落地电风扇"), "评价晒单"));
         Activity review = next(orders);
@@ -79,15 +72,7 @@ public class ReviewTest extends AppTest {
 
     @Test
     public void aReviewWhoseProductFailedToLoadIsNotSent() {
-        String token = loggedIn("13900000037", "secret37");
-        String number = MyOrdersTest.order(token, "1", 3, 301, 2, 201);
-        server.markPaid(number);
-        server.shipOrder(number, "顺丰", "SF37");
-        MyOrdersTest.call("/api/myorder/confirmorderproduct?lstoken=" + token + "&lsorder_id=" + orderId(token));
-
-        Activity home = launch("tm");
-        click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
-        click(home.findViewById(R.id.order_comment_id));
+        Activity home = receivedOrderToReview(loggedIn("13900000037", "secret37"), "SF37");
         Activity orders = next(home);
         server.stop();
         click(MyOrdersTest.find(MyOrdersTest.productRow(orders, "青禾落地电风扇"), "评价晒单"));
@@ -126,6 +111,19 @@ public class ReviewTest extends AppTest {
         shadowOf(picker).receiveResult(capture, Activity.RESULT_OK,
                 new Intent().putExtra("data", Bitmap.createBitmap(16, 16, Bitmap.Config.ARGB_8888)));
         test.settle();
+    }
+
+    /** An order of two products, paid, shipped with the waybill and received; the home with "to review" tapped. */
+    private Activity receivedOrderToReview(String token, String waybill) {
+        String number = MyOrdersTest.order(token, "1", 3, 301, 2, 201);
+        server.markPaid(number);
+        server.shipOrder(number, "顺丰", waybill);
+        MyOrdersTest.call("/api/myorder/confirmorderproduct?lstoken=" + token + "&lsorder_id=" + orderId(token));
+
+        Activity home = launch("tm");
+        click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(4));
+        click(home.findViewById(R.id.order_comment_id));
+        return home;
     }
 
     static String orderId(String token) {
