@@ -54,7 +54,7 @@ public class UrlRouter {
         } else if (url.contains("/wap/company/index")) {
             Navigator.startPageWithInt(activity, ChannelActivity.class, Navigator.IntentKey.Position.name(), 2);
         } else if (url.contains("/wap/shop/index/")) {
-            String id = StringMatcher.extractTrailingId(url.split("[?#]")[0].replaceAll("/+$", ""));
+            String id = StringMatcher.extractTrailingId(url);
             Bundle bundle = new Bundle();
             // The trailing id must parse as an int, or NumberFormatException is thrown.
             bundle.putInt(Navigator.IntentKey.Id.name(), Integer.parseInt(id));

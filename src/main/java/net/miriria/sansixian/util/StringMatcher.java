@@ -12,10 +12,10 @@ public class StringMatcher {
 
     public static String extractTrailingId(String url) {
         String id = "";
-        // This captures the final '/'-prefixed run of digits, e.g. ".../shop/index/123" gives
-        // "123". Without one, the result is "".
+        // This captures the final '/'-prefixed run of digits before any query, fragment or
+        // trailing '/', e.g. ".../shop/index/123/?a=1" gives "123". Without one, the result is "".
         Pattern pattern = Pattern.compile("^.+(/\\d+)$");
-        Matcher matcher = pattern.matcher(url);
+        Matcher matcher = pattern.matcher(url.split("[?#]")[0].replaceAll("/+$", ""));
         while (matcher.find()) {
             id = matcher.group(1);
             id = id.replace("/", "");

@@ -84,7 +84,7 @@ public class UrlRouter {
         } else if (url.contains("/wap/shop/index/") || url.contains("/shop/index/")) {
             // For ".../shop/index/58" this gives "58". Without a trailing number, id is "" and
             // parseInt throws.
-            String id = StringMatcher.extractTrailingId(url.split("[?#]")[0].replaceAll("/+$", ""));
+            String id = StringMatcher.extractTrailingId(url);
             Bundle bundle = new Bundle();
             bundle.putInt(Navigator.IntentKey.Id.name(), Integer.parseInt(id));
             Navigator.startPageWithBundle(from, ShopActivity.class, bundle);
