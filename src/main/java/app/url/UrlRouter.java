@@ -40,7 +40,7 @@ public class UrlRouter {
         } else if (url.contains("/wap/product/wapinfo?pfcloudproductid") || url.contains("/product/info?pfcloudproductid")) {
             // A missing or non-numeric pfcloudproductid opens nothing.
             String productId = UrlUtils.getUrlParam(url, "pfcloudproductid");
-            if (!productId.matches("\\d+")) {
+            if (!StringMatcher.isDigits(productId)) {
                 return;
             }
             Navigator.startPageWithInt(activity, net.miriria.sansixian.activity.product.ProductInfoActivity.class, Navigator.IntentKey.Id.name(), Integer.parseInt(productId));

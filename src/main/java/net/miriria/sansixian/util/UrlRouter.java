@@ -52,13 +52,13 @@ public class UrlRouter {
             //商品详情界面
             String productId = UrlUtils.getUrlParam(url, "pfcloudproductid");
             // A missing or non-numeric pfcloudproductid opens nothing.
-            if (!productId.matches("\\d+")) return;
+            if (!StringMatcher.isDigits(productId)) return;
             int id = Integer.parseInt(productId);
             Class<net.miriria.sansixian.activity.product.ProductInfoActivity> activity = net.miriria.sansixian.activity.product.ProductInfoActivity.class;
             Navigator.startPageWithInt(from, activity, Navigator.IntentKey.Id.name(), id);
         } else if (url.contains("/product/info?pfcloudproductid")) {
             String values = UrlUtils.getUrlParam(url, "pfcloudproductid");
-            if (!values.matches("\\d+")) return;
+            if (!StringMatcher.isDigits(values)) return;
             Class<net.miriria.sansixian.activity.product.ProductInfoActivity> activity = net.miriria.sansixian.activity.product.ProductInfoActivity.class;
             // This product page takes an int Id, unlike the spu branch.
             Navigator.startPageWithInt(from, activity, Navigator.IntentKey.Id.name(), Integer.parseInt(values));
