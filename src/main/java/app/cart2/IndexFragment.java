@@ -63,13 +63,9 @@ public class IndexFragment extends CartFragment
     //首页数据
     DataBean indexData;
     /**
-     * Holds whichever list a banner or menu section assigned last.
-     */
-    private List<IndexAdBean.AdContentListBean> adList;
-    /**
      * The list the banner was built from. OnBannerClick(position) indexes into it.
      */
-    private List<IndexAdBean.AdContentListBean> bannerAdList;
+    private List<IndexAdBean.AdContentListBean> adList;
     //滚动新闻
     ViewFlipper viewFlipper;
     //猜你喜欢
@@ -267,8 +263,6 @@ public class IndexFragment extends CartFragment
         // A missing or empty list adds no view at all rather than an empty menu row.
         if (adList == null || adList.size() == 0) return;
         LinearLayout menuInclude = (LinearLayout) inflater.inflate(R.layout.index_navigation_btn_include, container, false);
-        // Overwrites adList; banner clicks index into bannerAdList instead.
-        this.adList = adList;
         for (IndexAdBean.AdContentListBean itemAd : adList) {
             // adContent must be a JSON string. Gson returns null for null or empty input, and
             // content is used without a check.
@@ -410,7 +404,6 @@ public class IndexFragment extends CartFragment
         // Banner positions line up with this list because bannerList is built from it in the same
         // order.
         this.adList = adContentList;
-        this.bannerAdList = adContentList;
         for (IndexAdBean.AdContentListBean itemAd : adContentList) {
             IndexAdBean.AdContentListBean.AddContent content = gson.fromJson(itemAd.getAdContent(),
                     IndexAdBean.AdContentListBean.AddContent.class);
@@ -427,7 +420,7 @@ public class IndexFragment extends CartFragment
     @Override
     public void OnBannerClick(int position) {
         // position is used unchecked as an index into the list the banner was built from.
-        IndexAdBean.AdContentListBean adItem = bannerAdList.get(position);
+        IndexAdBean.AdContentListBean adItem = adList.get(position);
         ToastUtils.showSilently(adItem.getAdUrl());
         UrlRouter.openUrl(getActivity(), adItem.getAdUrl(), adSelectListener);
     }
