@@ -49,12 +49,7 @@ public class CollectListsTest extends AppTest {
 
     @Test
     public void favouriteShopOpensAndIsDeleted() {
-        String token = loggedIn("13900000035", "secret35");
-        MyOrdersTest.call("/api/shop/info/collect?lstoken=" + token + "&shopid=2");
-
-        Activity home = member();
-        click(home.findViewById(R.id.shop_collect_tv_id));
-        Activity list = next(home);
+        Activity list = favouriteShops("13900000035", "secret35");
         assertEquals(ShopCollectListActivity.class, list.getClass());
         assertTrue(shows(list, "店铺收藏"));
         View rows = list.findViewById(R.id.list_view_id);
@@ -72,17 +67,20 @@ public class CollectListsTest extends AppTest {
 
     @Test
     public void aFailedReloadOfFavouriteShopsEndsThePull() {
-        String token = loggedIn("13900000038", "secret38");
-        MyOrdersTest.call("/api/shop/info/collect?lstoken=" + token + "&shopid=2");
-
-        Activity home = member();
-        click(home.findViewById(R.id.shop_collect_tv_id));
-        Activity list = next(home);
+        Activity list = favouriteShops("13900000038", "secret38");
         server.stop();
         PullToRefreshListView pull = list.findViewById(R.id.list_view_id);
         drag(pull, false);
         assertFalse(shows(pull, "正在加载..."));
         assertTrue(dialogShows("网络异常！"));
+    }
+
+    /** Logs in, makes shop 2 a favourite and opens the favourite shops from the member tab. */
+    private Activity favouriteShops(String phone, String password) {
+        MyOrdersTest.call("/api/shop/info/collect?lstoken=" + loggedIn(phone, password) + "&shopid=2");
+        Activity home = member();
+        click(home.findViewById(R.id.shop_collect_tv_id));
+        return next(home);
     }
 
     private Activity member() {
