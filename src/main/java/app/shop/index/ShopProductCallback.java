@@ -25,6 +25,9 @@ class ShopProductCallback implements Callback<ShopProductBean>
     @Override
     public void onResponse(Call<ShopProductBean> call, Response<ShopProductBean> response)
     {
+        if (call != fragment.productsCall) {
+            return;
+        }
         // Loading and refresh are ended on every response before the body is checked.
         fragment.hideLoading();
         fragment.recyclerView.finishRefresh();
@@ -59,6 +62,9 @@ class ShopProductCallback implements Callback<ShopProductBean>
     @Override
     public void onFailure(Call<ShopProductBean> call, Throwable t)
     {
+        if (call != fragment.productsCall) {
+            return;
+        }
         // On failure loading and refresh are ended; the list stays unchanged.
         fragment.hideLoading();
         fragment.recyclerView.finishRefresh();

@@ -35,6 +35,11 @@ public class ShopProductFragment extends CartFragment implements FiltrateBar.Fil
     ShopProductAdapter adapter;
     TextView tipsView;
     /**
+     * The products request sent last. The callback drops the answer to an earlier one, which a
+     * quick second reload has replaced.
+     */
+    retrofit2.Call<ShopProductBean> productsCall;
+    /**
      * data callback
      */
     Callback<ShopProductBean> dataCallback;
@@ -111,7 +116,8 @@ public class ShopProductFragment extends CartFragment implements FiltrateBar.Fil
         params.put("pagesize", 10);
 
         ApiService shopApi = RetrofitClient.create(ApiService.class);
-        shopApi.getShopProducts(headers, params).enqueue(dataCallback);
+        productsCall = shopApi.getShopProducts(headers, params);
+        productsCall.enqueue(dataCallback);
     }
 
     /**

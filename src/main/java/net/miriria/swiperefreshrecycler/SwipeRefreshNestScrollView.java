@@ -30,6 +30,9 @@ public class SwipeRefreshNestScrollView extends SwipeRefreshLayout implements Sw
         setColorSchemeResources(colorScheme);
         // The layout listens to its own pull gesture and forwards it to loadDataCallback.
         setOnRefreshListener(this);
+        // The scroll view is the layout's one child; callers add their content to it.
+        nestedScrollView = new NestedScrollView(context);
+        addView(nestedScrollView);
     }
 
     public NestedScrollView getNestedScrollView() {

@@ -135,7 +135,7 @@ public class CartFragment extends BaseFragment2 implements CartListAdapter.NumCh
             case R.id.edit_id:
                 ToastUtils.showSilently("编辑");
                 // Each tap toggles between normal mode (total and settle shown) and edit mode
-                // (delete shown). The flag records which mode is showing now.
+                // (collect and delete shown). The flag records which mode is showing now.
                 if (editing) {
                     editTitleView.setText("编辑商品");
                     totalMoney.setVisibility(View.VISIBLE);
@@ -147,6 +147,7 @@ public class CartFragment extends BaseFragment2 implements CartListAdapter.NumCh
                     editTitleView.setText("完成");
                     totalMoney.setVisibility(View.GONE);
                     settleButton.setVisibility(View.GONE);
+                    collectButton.setVisibility(View.VISIBLE);
                     deleteButton.setVisibility(View.VISIBLE);
                     editing = true;
                 }

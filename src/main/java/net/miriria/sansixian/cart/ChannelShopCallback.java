@@ -18,6 +18,9 @@ class ChannelShopCallback implements retrofit2.Callback<ChannelShopBean> {
 
     @Override
     public void onResponse(retrofit2.Call<ChannelShopBean> call, retrofit2.Response<ChannelShopBean> response) {
+        if (call != fragment.shopsCall) {
+            return;
+        }
         fragment.hideLoading();
         ChannelShopBean shopBean = response.body();
         if (shopBean == null) {
@@ -59,6 +62,9 @@ class ChannelShopCallback implements retrofit2.Callback<ChannelShopBean> {
 
     @Override
     public void onFailure(retrofit2.Call<ChannelShopBean> call, Throwable t) {
+        if (call != fragment.shopsCall) {
+            return;
+        }
         fragment.hideLoading();
         ConfirmDialog.show(fragment.getActivity(), "提示", "网络异常！");
         fragment.shopListView.h();

@@ -76,6 +76,12 @@ public class ChannelShopFragment extends BaseFragment2 implements
     PullToRefreshListView shopListView;
     ChannelShopAdapter shopAdapter;
 
+    /**
+     * The shops request sent last. ChannelShopCallback drops the answer to an earlier one, which a
+     * quick second reload has replaced.
+     */
+    retrofit2.Call<ChannelShopBean> shopsCall;
+
     // callbacks
     Callback<ChannelShopBean> shopsCallback = new ChannelShopCallback(this);
     Callback<ShopFilterBean> filterCallback = new ShopFilterCallback(this);
@@ -109,9 +115,9 @@ public class ChannelShopFragment extends BaseFragment2 implements
         map.put("isdl", agentFilter);
         if (!TextUtils.isEmpty(companyName))
             map.put("companyname", companyName);
-        RetrofitClient.create(ApiService.class)
-                .getCompanyList(map)
-                .enqueue(shopsCallback);
+        shopsCall = RetrofitClient.create(ApiService.class)
+                .getCompanyList(map);
+        shopsCall.enqueue(shopsCallback);
     }
 
     /**

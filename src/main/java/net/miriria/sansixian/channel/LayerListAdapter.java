@@ -134,9 +134,10 @@ public class LayerListAdapter extends BaseListAdapter<ChannelIndexBean.DataBean.
      * @param parentNodeId 父节点名称
      */
     private void addBrandTags(LinearLayout container, ChannelIndexBean.DataBean.ClassBean.LCatBean.CLv2Bean clv2Bean, int position, String parentNodeId) {
-        if (clv2Bean.getFL() == null) return;
-        // Clearing first keeps a recycled row from stacking new tags after the old ones.
+        // Clearing first keeps a recycled row from stacking new tags after the old ones, or
+        // keeping them when this entry has none.
         container.removeAllViews();
+        if (clv2Bean.getFL() == null) return;
         for (ChannelIndexBean.DataBean.ClassBean.LCatBean.CLv2Bean.FLBean bean : clv2Bean.getFL()) {
             TextView tv = (TextView) inflater.inflate(R.layout.new_layer_hor_item, container, false);
             tv.setText(bean.getN());
@@ -156,8 +157,8 @@ public class LayerListAdapter extends BaseListAdapter<ChannelIndexBean.DataBean.
      * @param position  游标
      */
     private void addSubClassTags(LinearLayout container, List<ChannelIndexBean.DataBean.ClassBean.LCatBean.CLv2Bean> beans, int position) {
-        if (beans == null) return;
         container.removeAllViews();
+        if (beans == null) return;
         for (ChannelIndexBean.DataBean.ClassBean.LCatBean.CLv2Bean bean : beans) {
             TextView tv = (TextView) inflater.inflate(R.layout.new_layer_hor_item, container, false);
             // Sub-class tags show getC().getN(). When tapped, they send getC().getId() as ClassId

@@ -451,14 +451,14 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
 
     @Override
     public void onAgree() {
-        // This finishes the hosting activity and stores no flag.
-        getActivity().finish();
+        // Storing 1 here keeps initData from showing the agreement dialog again.
+        tokenStore.put("flag", 1);
     }
 
     @Override
     public void onDisagree() {
-        // Storing 1 here keeps initData from showing the agreement dialog again.
-        tokenStore.put("flag", 1);
+        // This finishes the hosting activity and stores no flag.
+        getActivity().finish();
     }
 
     @Override
@@ -478,8 +478,8 @@ public class IndexFragment extends BaseFragment2 implements TextView.OnEditorAct
         }
         // The agreement dialog is shown until the flag has been stored
         int type = tokenStore.getInt("flag");
-        // Any stored value other than 1 shows the dialog again. Only onDisagree writes the 1, so
-        // after onAgree the dialog returns on the next initData.
+        // Any stored value other than 1 shows the dialog again. Only onAgree writes the 1, so
+        // after onDisagree the dialog returns on the next initData.
         if (type != 1) {
             AgreementDialog isRefresh = new AgreementDialog(getActivity());
             isRefresh.setListener(this);

@@ -66,5 +66,9 @@ class NewsCallback implements Callback<NewsListBean> {
         // A failure only dismisses the loading state and the refresh indicator. The list keeps what it had.
         fragment.hideLoading();
         fragment.recyclerView.finishRefresh();
+        // The failed page was not loaded, so the next pull up asks for it again.
+        if (fragment.pageIndex > 1) {
+            fragment.pageIndex--;
+        }
     }
 }

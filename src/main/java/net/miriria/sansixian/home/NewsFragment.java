@@ -42,7 +42,7 @@ public class NewsFragment extends BaseFragment2 implements EditText.OnEditorActi
     /**
      * One-based. resetAndLoad sets it to 1, and loadNextPage advances it.
      */
-    private int pageIndex;
+    int pageIndex;
     private String keyword;
     /**
      * NewsCallback writes this. It stays 0 until the first response, so loading more before then

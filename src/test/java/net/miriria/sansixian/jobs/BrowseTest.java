@@ -46,17 +46,28 @@ public abstract class BrowseTest extends AppTest {
         click(v);
     }
 
+    /** Taps what shows {@code text} under root twice before either answer arrives, then lets both answer. */
+    protected void tapTwiceQuickly(View root, String text) {
+        View v = text(root, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        v.performClick();
+        settle();
+    }
+
     protected void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }
 
-    /** Launches zc and, on the first run, closes the agreement dialog by its second button, which stops it coming back. */
+    /** Launches zc and, on the first run, closes the agreement dialog by its agree button, which stops it coming back. */
     protected Activity launchZc() {
         Activity home = launch("zc");
         for (Dialog d : ShadowDialog.getShownDialogs()) {
-            View second = d.isShowing() ? d.findViewById(net.miriria.sansixian.R.id.btn2) : null;
-            if (second != null) {
-                click(second);
+            View agree = d.isShowing() ? d.findViewById(net.miriria.sansixian.R.id.btn1) : null;
+            if (agree != null) {
+                click(agree);
             }
         }
         return home;
@@ -82,7 +93,7 @@ public abstract class BrowseTest extends AppTest {
     }
 
     /** Drags the list's scroll view to its end, as a user's swipe leaves it. */
-    private void scrollToBottom(Activity list) {
+    protected void scrollToBottom(Activity list) {
         NestedScrollView scroll = list.findViewById(R.id.nested_scroll_view_id);
         scroll.scrollTo(0, scroll.getChildAt(0).getHeight() - scroll.getHeight());
         settle();

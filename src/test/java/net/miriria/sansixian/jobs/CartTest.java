@@ -117,4 +117,14 @@ public class CartTest extends AppTest {
         assertEquals(0, list.getAdapter().getCount());
         assertTrue(call("/api/collection/getcollectionproduct?pageindex=1&pagesize=10&lstoken=" + token).contains("安居不锈钢电水壶"));
     }
+
+    @Test
+    public void zcCartEditModeOffersFavouritesAndDelete() {
+        loggedIn("13800000001", "pass1234");
+        Activity home = launch("zc");
+        click(tab(home, 2));
+        click(home.findViewById(R.id.edit_id));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.collection_btn_id).getVisibility());
+        assertEquals(View.VISIBLE, home.findViewById(R.id.del_btn_id).getVisibility());
+    }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v4.widget.SwipeRefreshLayout;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -23,6 +24,7 @@ import net.miriria.sansixian.activity.shop.ShopZcActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** J21: the shop lists reached from the homes, their filters, their paging, and the shop a row opens. */
 public class FindShopsTest extends AppTest {
@@ -152,4 +154,30 @@ public class FindShopsTest extends AppTest {
         assertEquals(10, list.getCount());
     }
 
+    @Test
+    public void tmHomeShopRowKeepsNoThumbnailsOfAShopThatNoLongerHasProducts() {
+        Activity home = launch("tm");
+        ListView shops = home.findViewById(R.id.shop_list_id);
+        assertTrue(((ViewGroup) shops.getChildAt(0).findViewById(R.id.product_container_ll_id)).getChildCount() > 0);
+        server.clearShop(1);
+        SwipeRefreshLayout pull = home.findViewById(R.id.swipe_refresh_layout_id);
+        ReflectionHelpers.<SwipeRefreshLayout.OnRefreshListener>getField(pull, "mListener").onRefresh();
+        settle();
+        assertTrue(shows(shops.getChildAt(0), "青禾电器旗舰店"));
+        assertEquals(0, ((ViewGroup) shops.getChildAt(0).findViewById(R.id.product_container_ll_id)).getChildCount());
+    }
+
+    @Test
+    public void channelShopFilterToggledTwiceQuicklyListsEachShopOnce() {
+        Activity home = launch("tm");
+        click(((ViewGroup) home.findViewById(R.id.circle_tab_id)).getChildAt(2));
+        Activity channel = next(home);
+        click(((ViewGroup) channel.findViewById(R.id.circle_tab_id)).getChildAt(2));
+        ListView list = (ListView) ((PullToRefreshListView) channel.findViewById(R.id.shop_lv_id)).getChildAt(1);
+        int rows = list.getAdapter().getCount();
+        channel.findViewById(R.id.agent_tv_id).performClick();
+        channel.findViewById(R.id.agent_tv_id).performClick();
+        settle();
+        assertEquals(rows, list.getAdapter().getCount());
+    }
 }

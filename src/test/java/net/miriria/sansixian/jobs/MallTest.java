@@ -78,4 +78,13 @@ public class MallTest extends BrowseTest {
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(value, intent.getIntExtra(key, -1));
     }
+
+    @Test
+    public void channelMallLoadsWhenAPriceHasCents() {
+        server.setPrice(101, 12.5);
+        Activity home = launch("tm");
+        click(home.findViewById(R.id.hot_more_tv_id));
+        Activity channel = next(home);
+        assertTrue(shows(channel, "明山茶庄"));
+    }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.support.v4.widget.SwipeRefreshLayout;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ViewFlipper;
@@ -99,5 +100,21 @@ public class NewsTest extends BrowseTest {
         home.getWindow().getDecorView().dispatchWindowVisibilityChanged(View.VISIBLE);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ticker.getFlipInterval()));
         tap(ticker, second);
+    }
+
+    @Test
+    public void newsTabPageThatFailedToLoadIsAskedForAgain() throws Exception {
+        server.addNews(1, "通知", 8);
+        Activity home = launch("tm");
+        tap(home.findViewById(R.id.circle_tab_id), "资讯");
+        RecyclerView rows = home.findViewById(R.id.recycler_view_id);
+        assertEquals(10, rows.getAdapter().getItemCount());
+        server.stop();
+        scrollToBottom(home);
+        server.start(18080);
+        server.addNews(1, "通知", 8);
+        home.findViewById(R.id.nested_scroll_view_id).scrollBy(0, -1);
+        scrollToBottom(home);
+        assertEquals(12, rows.getAdapter().getItemCount());
     }
 }

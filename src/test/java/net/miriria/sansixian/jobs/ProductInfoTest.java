@@ -119,4 +119,16 @@ public class ProductInfoTest extends BrowseTest {
         click(info.findViewById(com.zuancaicn.zcq.R.id.all_comment_tv_id));
         assertTrue(loadedUrl(next(info)).startsWith(App.apiIp + "/product/comment?productid=2&lstoken="));
     }
+
+    @Test
+    public void retailDetailOfAProductWithoutStylesOpensAndIsRecorded() {
+        Activity home = launch("tm");
+        click(home.findViewById(R.id.new_more_tv_id));
+        Activity retail = next(home);
+        server.clearStyles(2);
+        tap(retail, "安居不锈钢电水壶");
+        Activity info = next(retail);
+        assertTrue(shows(info, "安居不锈钢电水壶"));
+        assertEquals(1, ((App) info.getApplication()).getDaoSession().getFootPrintBeanDao().loadAll().size());
+    }
 }

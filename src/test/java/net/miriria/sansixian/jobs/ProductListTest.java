@@ -63,4 +63,14 @@ public class ProductListTest extends BrowseTest {
         Activity list = next(home);
         pagesToTheEnd(list);
     }
+
+    @Test
+    public void channelListPriceTappedTwiceQuicklyListsEachProductOnce() {
+        Activity home = launch("tm");
+        click(home.findViewById(R.id.channel_more_tv_id));
+        Activity list = next(home);
+        View rows = list.findViewById(R.id.swipe_refresh_recycler_view_id);
+        tapTwiceQuickly(list.getWindow().getDecorView(), "价格");
+        assertEquals(18, texts(rows).size());
+    }
 }

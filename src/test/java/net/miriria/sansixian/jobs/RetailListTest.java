@@ -99,4 +99,15 @@ public class RetailListTest extends BrowseTest {
         Activity list = next(home);
         pagesToTheEnd(list);
     }
+
+    @Test
+    public void retailListPriceTappedTwiceQuicklyListsEachProductOnce() {
+        Activity home = launch("tm");
+        click(home.findViewById(net.miriria.sansixian.R.id.new_tv_id));
+        Activity list = next(home);
+        View rows = list.findViewById(R.id.swipe_refresh_recycler_view_id);
+        int shown = texts(rows).size();
+        tapTwiceQuickly(list.getWindow().getDecorView(), "价格");
+        assertEquals(shown, texts(rows).size());
+    }
 }

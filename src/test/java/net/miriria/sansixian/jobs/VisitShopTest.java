@@ -123,6 +123,20 @@ public class VisitShopTest extends AppTest {
         assertTrue(shown.toString(), shown.indexOf("安居不锈钢电水壶") >= 0 && shown.indexOf("安居不锈钢电水壶") < shown.indexOf("青禾智能电饭煲"));
     }
 
+    @Test
+    public void theShopsPriceTabTappedTwiceQuicklyListsEachProductOnce() {
+        ShopActivity shop = openShop().get();
+        ((EditText) shop.findViewById(R.id.search_id)).onEditorAction(EditorInfo.IME_ACTION_DONE);
+        settle();
+        View products = onTop(shop);
+        int shown = BrowseTest.texts(products).size();
+        View price = (View) text(products, "价格").getParent();
+        price.performClick();
+        price.performClick();
+        settle();
+        assertEquals(shown, BrowseTest.texts(products).size());
+    }
+
     /** zc home, popular shops, "more", the first shop's "进店"; the shop page kept with its controller. */
     private ActivityController<ShopActivity> openShop() {
         Activity home = launch("zc");

@@ -253,8 +253,10 @@ public class ProductInfoActivity extends BaseWithBackActivity implements StyleSe
         if (productInfo.getProductImageList().size() > 0) {
             page.setUrl(productInfo.getProductImageList().get(0).getShowImgUrl());
         }
-        // Requires at least one style; an empty style list throws here.
-        page.setScale(productInfo.getStyleList().get(0).getPrice());
+        // With no styles the price is left unset as well.
+        if (productInfo.getStyleList().size() > 0) {
+            page.setScale(productInfo.getStyleList().get(0).getPrice());
+        }
         // insertOrReplace overwrites an existing record with the same key instead of adding a
         // second one.
         dao.getFootPrintBeanDao().insertOrReplace(page);

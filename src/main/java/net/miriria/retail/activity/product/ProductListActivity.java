@@ -107,6 +107,11 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
     private String maxPrice = "";
 
 
+    /**
+     * The products request sent last. The callback drops the answer to an earlier one, which a
+     * quick second reload has replaced.
+     */
+    retrofit2.Call<ProductListBean> productsCall;
     Callback<ProductListBean> productListCallback = new ProductListCallback(this);
     Callback<ProductFilterBean> filterCallback = new ProductFilterCallback(this);
 
@@ -527,7 +532,8 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
         // The page size is fixed at 10. The pageCount from the response bounds loadMoreData.
         params.put("pagesize", 10);
 
-        RetrofitClient.create(ApiService.class).getProductIndex(params).enqueue(productListCallback);
+        productsCall = RetrofitClient.create(ApiService.class).getProductIndex(params);
+        productsCall.enqueue(productListCallback);
     }
 
     //加载产品列表的分类，品牌，属性，价格

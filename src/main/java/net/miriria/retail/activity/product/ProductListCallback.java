@@ -27,6 +27,9 @@ class ProductListCallback implements Callback<ProductListBean> {
 
     @Override
     public void onResponse(Call<ProductListBean> call, Response<ProductListBean> response) {
+        if (call != activity.productsCall) {
+            return;
+        }
         // Called first on every response, including the early returns below.
         activity.hideProgress();
         ProductListBean listBean = response.body();
@@ -73,6 +76,9 @@ class ProductListCallback implements Callback<ProductListBean> {
 
     @Override
     public void onFailure(Call<ProductListBean> call, Throwable t) {
+        if (call != activity.productsCall) {
+            return;
+        }
         activity.hideProgress();
         activity.recyclerView.finishRefresh();
     }

@@ -66,6 +66,11 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
     private TextView searchView;
     private String orderBy = "";
     private String paramName;
+    /**
+     * The products request sent last. The callback drops the answer to an earlier one, which a
+     * quick second reload has replaced.
+     */
+    retrofit2.Call<ProductListBean> productsCall;
     Callback<ProductListBean> productListCallback = new ProductListCallback(this);
     Callback<List<ShopFilterBean.DataBean.ClassTreeListBean>> classListCallback = new ProductClassCallback(this);
     Callback<ProductFilterBean.DataBean> filterListCallback = new ProductFilterCallback(this);
@@ -105,7 +110,8 @@ public class ProductListActivity extends BaseWithBackActivity implements TextVie
         params.put("pageindex", pageIndex);
         params.put("pagesize", 10);
 
-        apiService.create(ApiService.class).getProductList(params).enqueue(productListCallback);
+        productsCall = apiService.create(ApiService.class).getProductList(params);
+        productsCall.enqueue(productListCallback);
     }
 
     /**

@@ -23,6 +23,9 @@ class ProductListCallback implements Callback<ProductListBean> {
 
     @Override
     public void onResponse(Call<ProductListBean> call, Response<ProductListBean> response) {
+        if (call != activity.productsCall) {
+            return;
+        }
         activity.hideProgress();
         ProductListBean body = response.body();
         if (body == null) ConfirmDialog.show(activity.activity, "提示", "服务器异常！");
@@ -47,6 +50,9 @@ class ProductListCallback implements Callback<ProductListBean> {
 
     @Override
     public void onFailure(Call<ProductListBean> call, Throwable throwable) {
+        if (call != activity.productsCall) {
+            return;
+        }
         activity.hideProgress();
         activity.recyclerView.finishRefresh();
     }

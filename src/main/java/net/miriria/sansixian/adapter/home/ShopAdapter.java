@@ -65,11 +65,10 @@ public class ShopAdapter extends BaseListAdapter<IndexBean.DataBean.LSCompanyLis
      * page.
      */
     private void bindProducts(LinearLayout productContainer, List<IndexBean.DataBean.LSCompanyListBean.ProductListBean> productList) {
+        // Clearing first stops thumbnails from an earlier bind of this recycled row from piling
+        // up, or staying when this shop has none.
+        productContainer.removeAllViews();
         if (productList != null && productList.size() != 0) {
-            // Clearing first stops thumbnails from an earlier bind of this recycled row from
-            // piling up.
-            productContainer.removeAllViews();
-
             for (IndexBean.DataBean.LSCompanyListBean.ProductListBean productListBean : productList) {
                 // Inflated against the container without attaching, so it gets the container's
                 // layout params; addView attaches it below.

@@ -1845,12 +1845,12 @@ public class ChannelIndexBean {
                     private int CompanyDBState;
                     private int CompanyId;
                     private String CompanyName;
-                    private int HighQDPrice;
-                    private int HighSalePrice;
+                    private float HighQDPrice;
+                    private float HighSalePrice;
                     private String Image;
                     private int IsWYG;
-                    private int LowQDPrice;
-                    private int LowSalePrice;
+                    private float LowQDPrice;
+                    private float LowSalePrice;
                     private String Name;
                     private int ProductId;
                     private String ShowImage;
@@ -1898,19 +1898,19 @@ public class ChannelIndexBean {
                         this.CompanyName = CompanyName;
                     }
 
-                    public int getHighQDPrice() {
+                    public float getHighQDPrice() {
                         return HighQDPrice;
                     }
 
-                    public void setHighQDPrice(int HighQDPrice) {
+                    public void setHighQDPrice(float HighQDPrice) {
                         this.HighQDPrice = HighQDPrice;
                     }
 
-                    public int getHighSalePrice() {
+                    public float getHighSalePrice() {
                         return HighSalePrice;
                     }
 
-                    public void setHighSalePrice(int HighSalePrice) {
+                    public void setHighSalePrice(float HighSalePrice) {
                         this.HighSalePrice = HighSalePrice;
                     }
 
@@ -1930,19 +1930,19 @@ public class ChannelIndexBean {
                         this.IsWYG = IsWYG;
                     }
 
-                    public int getLowQDPrice() {
+                    public float getLowQDPrice() {
                         return LowQDPrice;
                     }
 
-                    public void setLowQDPrice(int LowQDPrice) {
+                    public void setLowQDPrice(float LowQDPrice) {
                         this.LowQDPrice = LowQDPrice;
                     }
 
-                    public int getLowSalePrice() {
+                    public float getLowSalePrice() {
                         return LowSalePrice;
                     }
 
-                    public void setLowSalePrice(int LowSalePrice) {
+                    public void setLowSalePrice(float LowSalePrice) {
                         this.LowSalePrice = LowSalePrice;
                     }
 
