@@ -184,6 +184,17 @@ public abstract class AppTest {
         settle();
     }
 
+    /** Taps what shows {@code text} under root twice before either answer arrives, then lets both answer. */
+    protected void tapTwiceQuickly(View root, String text) {
+        View v = text(root, text);
+        while (!v.isClickable()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        v.performClick();
+        settle();
+    }
+
     /** The first visible text view under {@code view} that shows exactly {@code text}, or null. */
     protected static View text(View view, String text) {
         if (view.getVisibility() != View.VISIBLE) {

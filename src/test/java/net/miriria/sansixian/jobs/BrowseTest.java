@@ -46,17 +46,6 @@ public abstract class BrowseTest extends AppTest {
         click(v);
     }
 
-    /** Taps what shows {@code text} under root twice before either answer arrives, then lets both answer. */
-    protected void tapTwiceQuickly(View root, String text) {
-        View v = text(root, text);
-        while (!v.isClickable()) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
-        v.performClick();
-        settle();
-    }
-
     protected void tap(Activity activity, String text) {
         tap(activity.getWindow().getDecorView(), text);
     }

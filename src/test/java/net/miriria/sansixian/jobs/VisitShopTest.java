@@ -111,10 +111,7 @@ public class VisitShopTest extends AppTest {
 
     @Test
     public void theShopsPriceTabSortsItsProductsBothWays() {
-        ShopActivity shop = openShop().get();
-        ((EditText) shop.findViewById(R.id.search_id)).onEditorAction(EditorInfo.IME_ACTION_DONE);
-        settle();
-        View products = onTop(shop);
+        View products = allProductsOfTheShop();
         click((View) text(products, "价格").getParent());
         List<String> shown = BrowseTest.texts(products);
         assertTrue(shown.toString(), shown.indexOf("青禾智能电饭煲") >= 0 && shown.indexOf("青禾智能电饭煲") < shown.indexOf("安居不锈钢电水壶"));
@@ -125,16 +122,18 @@ public class VisitShopTest extends AppTest {
 
     @Test
     public void theShopsPriceTabTappedTwiceQuicklyListsEachProductOnce() {
+        View products = allProductsOfTheShop();
+        int shown = BrowseTest.texts(products).size();
+        tapTwiceQuickly(products, "价格");
+        assertEquals(shown, BrowseTest.texts(products).size());
+    }
+
+    /** The shop page's product list, reached by an empty search: every product of the shop. */
+    private View allProductsOfTheShop() {
         ShopActivity shop = openShop().get();
         ((EditText) shop.findViewById(R.id.search_id)).onEditorAction(EditorInfo.IME_ACTION_DONE);
         settle();
-        View products = onTop(shop);
-        int shown = BrowseTest.texts(products).size();
-        View price = (View) text(products, "价格").getParent();
-        price.performClick();
-        price.performClick();
-        settle();
-        assertEquals(shown, BrowseTest.texts(products).size());
+        return onTop(shop);
     }
 
     /** zc home, popular shops, "more", the first shop's "进店"; the shop page kept with its controller. */
